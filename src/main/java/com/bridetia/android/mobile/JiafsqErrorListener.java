@@ -1,0 +1,16 @@
+package com.bridetia.android.mobile;
+
+class JiafsqErrorListener implements ResultListener2 {
+	final JiafsqActivity activity;
+
+	JiafsqErrorListener(JiafsqActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResult(String errorMessage) {
+		activity.hideProgress();
+		activity.closeActivity();
+		activity.showToast("网络异常");
+	}
+}

@@ -1,0 +1,4 @@
+package com.bridetia.android.mobile;
+
+public interface PermissionCallback {
+}

@@ -1,0 +1,9 @@
+package com.bridetia.android.mobile;
+
+class PermissionHelperCallback implements PermissionCallback {
+    final PermissionHelper owner;
+
+    PermissionHelperCallback(PermissionHelper owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,14 @@
+package com.bridetia.android.mobile;
+
+class TaiwgwPageTitleListener implements LoadCallback2 {
+	final TaiwgwActivity activity;
+
+	TaiwgwPageTitleListener(TaiwgwActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onValue(String title) {
+		activity.requestClient.request(title);
+	}
+}

@@ -1,0 +1,8 @@
+package com.bridetia.android.mobile;
+
+public interface UncheckedCallback {
+    /**
+     * Called when the check box becomes unchecked.
+     */
+    public void onUnchecked();	
+}
