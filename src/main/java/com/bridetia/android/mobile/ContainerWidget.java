@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ContainerWidget extends StyledWidget {
+public class ContainerWidget extends StyledWidget implements ContainerNode {
 	
 	private Context context5;
 	private List children = new ArrayList();
@@ -23,7 +23,7 @@ public class ContainerWidget extends StyledWidget {
 	 * Order matters: addView gives the child its parent's layout params first, and
 	 * saveLayoutParams then captures them. Views that are not StyledWidgets are ignored.
 	 */
-	public void addChild(ViewBase view) {
+	public void addChild(ViewNode view) {
 		if (view instanceof StyledWidget) {
 			StyledWidget widget = (StyledWidget) view;
 			getContainer().addView(widget.createBaseView());

@@ -36,8 +36,8 @@ public class JiafsqActivity extends BaseActivity {
 	public CheckBoxWidget agreeCheck;
 	public TextViewWrapper rulesText;
 	public ButtonView copyButton;
-	public DialogBuilder passwordDialog;
-	public DialogBuilder groupDialog;
+	public AlertDialogWidget passwordDialog;
+	public AlertDialogWidget groupDialog;
 
 	
 	/**
@@ -46,9 +46,9 @@ public class JiafsqActivity extends BaseActivity {
 	 */
 	public PageFetcher dataLoader = new PageFetcher();
 	
-	public CheckHelper checkHelper = new CheckHelper();
+	public JsBridge cookieStore = new JsBridge();
 	
-	public String groupName;
+	public String qqKey;
 	
 	// QQ群分区选项
 	public String[] groupOptions = {"主群（人数和文件较多）", "2群（若主群满员请加本群）"};
@@ -102,13 +102,13 @@ public class JiafsqActivity extends BaseActivity {
 	 */
 	public void bindDataListener() { 
 		
-		dataLoader.setErrorListener(new JiafsqErrorListener(JiafsqActivity.this));
+		dataLoader.setListener(new JiafsqErrorListener(JiafsqActivity.this));
 
 	}
 	
 	public void bindLoginListener() {
 
-		dataLoader.setResultListener(new JiafsqLoginListener(JiafsqActivity.this));
+		dataLoader.setListener(new JiafsqLoginListener(JiafsqActivity.this));
 
 	}
 	
@@ -139,13 +139,12 @@ public class JiafsqActivity extends BaseActivity {
 	}
 	
 	/**
-	 * The handler goes on groupDialog's positive listener, whose button label is set in
-	 * setupViews(), not on the list items.
+	 * The handler goes on groupDialog's list items; its 取消 button only closes the dialog.
 	 */
 	public void bindCopyListener() { 
 		
 		// 选择群分区后的点击事件
-		groupDialog.setPositiveListener(new GroupPasswordCopyAction (JiafsqActivity.this));
+		groupDialog.setItemListener(new GroupPasswordCopyAction (JiafsqActivity.this));
 		
 	}
 
@@ -643,7 +642,7 @@ public class JiafsqActivity extends BaseActivity {
 		copyButton.setBackground(-2);
 		
 		//初始化子视图
-		passwordDialog = new DialogBuilder(this);
+		passwordDialog = new AlertDialogWidget(this);
 		
 		//将passwordDialog添加到actionPanel里面
 		actionPanel.addChild(passwordDialog);
@@ -658,7 +657,7 @@ public class JiafsqActivity extends BaseActivity {
 		passwordDialog.setBackground(-2);
 		
 		//初始化子视图
-		groupDialog = new DialogBuilder(this);
+		groupDialog = new AlertDialogWidget(this);
 		
 		//将groupDialog添加到actionPanel里面
 		actionPanel.addChild(groupDialog);

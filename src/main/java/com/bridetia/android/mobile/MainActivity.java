@@ -13,7 +13,7 @@ public class MainActivity extends BaseActivity {
   public static MainActivity instance = null;
   
   //member
-  public JsBridge bridgeA = new JsBridge();
+  public JsBridge configJson = new JsBridge();
   public JsBridge bridgeB = new JsBridge();
   public JsBridge bridgeC = new JsBridge();
   public JsBridge bridgeD = new JsBridge();
@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity {
   public AlertDialogWidget communityDialog;
   /**
    * Although it is named as a button, this is an AlertDialogWidget placed inside cardLayout. Its
-   * positive action is SettingsOptionListener.
+   * item listener is SettingsOptionListener.
    */
   public AlertDialogWidget followButton;
   
@@ -104,8 +104,8 @@ public class MainActivity extends BaseActivity {
   public ButtonView activateButton;
   
   /**
-   * initLayout calls setListener on this twice in a row, with PrivacyResetTask first and
-   * MainRefreshAction second.
+   * initLayout gives this PrivacyResetTask as its background work and MainRefreshAction as its
+   * completion callback.
    */
   public TaskWidget noticeView;
   
@@ -157,7 +157,7 @@ public class MainActivity extends BaseActivity {
       privacyDialog.show();
     }else{
       //request permission
-      footerView.requestPermission("android.permission.WRITE_EXTERNAL_STORAGE");
+      footerView.requestAppPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
       // The theme container is enabled only in the accepted branch. In the other branch it keeps
       // whatever state it had before.
       themeView.setEnabled(true);
@@ -194,7 +194,7 @@ public class MainActivity extends BaseActivity {
   }
 
   public void bindWebListenerA() {
-    // bindWebListenerB also calls setListener on videoListStore and runs after this one.
+    // This is videoListStore's error listener; bindWebListenerB sets its answer listener.
     videoListStore.setListener(new NetworkErrorListener(this));
   }
 
@@ -207,7 +207,8 @@ public class MainActivity extends BaseActivity {
   }
 
   public void bindFollowListener() {
-    // bindFanListener, which runs just before this, makes the same call on followDialog.
+    // bindFanListener, just before this, sets followDialog's positive listener; this is its
+    // negative one.
     followDialog.a(new DialogDismissListener(this));
   }
 
@@ -216,7 +217,7 @@ public class MainActivity extends BaseActivity {
   }
 
   public void bindFollowButtonListener() {
-    followButton.setPositiveListener(new SettingsOptionListener(this));
+    followButton.setItemListener(new SettingsOptionListener(this));
   }
 
   public void bindCommunityListener() {
@@ -224,11 +225,11 @@ public class MainActivity extends BaseActivity {
   }
 
   public void bindNoticeClickListener() {
-    noticeView.setListener(new PrivacyResetTask(this));
+    noticeView.setBackgroundCallback(new PrivacyResetTask(this));
   }
 
   public void bindNoticeToggleListener() {
-    noticeView.setListener(new MainRefreshAction(this));
+    noticeView.setCompleteCallback(new MainRefreshAction(this));
   }
 
   public void bindBadgeListener() {
@@ -268,7 +269,7 @@ public class MainActivity extends BaseActivity {
   }
 
   public void bindActivateListener() {
-    activateButton.setClickListener(new ActivationCodeListener(this));
+    activateButton.setClickCallback(new ActivationCodeListener(this));
   }
 
   public void bindTagListListener() {
@@ -277,8 +278,8 @@ public class MainActivity extends BaseActivity {
   
   @Override
   public void initLayout(){
-    // privacyDialog, videoListStore, followDialog and noticeView each get two consecutive listener
-    // calls here. Reordering these lines changes which call is made last on each of them.
+    // privacyDialog gets two positive listeners here and keeps the last, MainRefreshTrigger.
+    // videoListStore, followDialog and noticeView each get two listeners of different kinds.
     bindPrivacyDialog();
     bindPrivacyAccept();
     bindThemeListener();
@@ -365,7 +366,7 @@ public class MainActivity extends BaseActivity {
             fanNameText.getTextView().setId(0x3f);
             // Only a placeholder is set here; no count is filled in by this file.
             fanNameText.setText2("粉丝 - - - -");
-            fanNameText.setPadding(5);
+            fanNameText.setPadding2(5);
             fanNameText.setBackgroundColor("#FFDFDFDF");
             fanNameText.setColorName("#000000");
             fanNameText.setWidth(-2);
@@ -375,7 +376,7 @@ public class MainActivity extends BaseActivity {
             cardLayout.addChild(moreText);
             moreText.getTextView().setId(0x41);
             moreText.setText2("+ 更多");
-            moreText.setPadding(5);
+            moreText.setPadding2(5);
             moreText.setBackgroundColor("#FF3379F5");
             moreText.setColorName("#FFFFFF");
             moreText.setWidth(-2);
@@ -474,7 +475,7 @@ public class MainActivity extends BaseActivity {
               contentLayout.addChild((ContainerNode)recentVideoRow);
               recentVideoRow.getLinearLayout().setId(0x2);
               recentVideoRow.setMarginTop(7);
-              recentVideoRow.setPadding(15);
+              recentVideoRow.setPadding2(15);
               recentVideoRow.setBackgroundColor("#FFDFDFDF");
               recentVideoRow.setWidth(-1);
               recentVideoRow.setOrientation2(1);
@@ -525,7 +526,7 @@ public class MainActivity extends BaseActivity {
               contentLayout.addChild((ContainerNode)postRow);
               postRow.getLinearLayout().setId(0x2);
               postRow.setMarginTop(7);
-              postRow.setPadding(15);
+              postRow.setPadding2(15);
               postRow.setBackgroundColor("#FFDFDFDF");
               postRow.setWidth(-1);
               postRow.setOrientation2(1);
@@ -570,7 +571,7 @@ public class MainActivity extends BaseActivity {
               contentLayout.addChild((ContainerNode)activateRow);
               activateRow.getLinearLayout().setId(0x2);
               activateRow.setMarginTop(7);
-              activateRow.setPadding(15);
+              activateRow.setPadding2(15);
               activateRow.setBackgroundColor("#FFDFDFDF");
               activateRow.setWidth(-1);
               activateRow.setOrientation2(1);
@@ -591,7 +592,7 @@ public class MainActivity extends BaseActivity {
                 activateRow.addChild(tagList);
                 tagList.getView().setId(0x4d);
                 tagList.setMarginBottom(7);
-                tagList.setPadding(5);
+                tagList.setPadding2(5);
                 tagList.setBackgroundColor("#FFFFFF");
                 tagList.setWidth(-1);
                 tagList.setCornerRadius(15);
@@ -631,7 +632,7 @@ public class MainActivity extends BaseActivity {
                 activateButton.getButton().setId(0x4e);
                 activateButton.setText("立即激活");
                 activateButton.setBackgroundColor("#FF3379F5");
-                activateButton.setTextColor("#FFFFFF");
+                activateButton.setColorName("#FFFFFF");
                 activateButton.setWidth(-2);
                 activateButton.setCornerRadius(15);
                 activateButton.setHeight(-2);
@@ -653,7 +654,7 @@ public class MainActivity extends BaseActivity {
               contentLayout.addChild((ContainerNode)versionRow);
               versionRow.getLinearLayout().setId(0x2);
               versionRow.setMarginTop(7);
-              versionRow.setPadding(15);
+              versionRow.setPadding2(15);
               versionRow.setBackgroundColor("#FFDFDFDF");
               versionRow.setWidth(-1);
               versionRow.setOrientation2(1);
@@ -696,7 +697,7 @@ public class MainActivity extends BaseActivity {
               // Only the last card has a bottom margin, which leaves space after it at the end of
               // the scroll.
               faqRow.setMarginBottom(35);
-              faqRow.setPadding(15);
+              faqRow.setPadding2(15);
               faqRow.setBackgroundColor("#FFDFDFDF");
               faqRow.setWidth(-1);
               faqRow.setOrientation2(1);

@@ -59,7 +59,8 @@ public class NeicdtActivity extends BaseActivity {
     String url = "https://f.wps.cn/ew/nAEz99zi/";
     // The form starts loading while formView is still hidden, because createContent makes it
     // invisible. Meanwhile the centred progress bar and caption fill contentLayout.
-    formView.load(url);
+    formView.loadUrl(url);
+    bridgeB.fetch(url);
     // aboutDialog is only configured here, not shown. Unlike the terms dialog in MainActivity, it
     // can be cancelled.
     aboutDialog.setTitle("关于小程序");

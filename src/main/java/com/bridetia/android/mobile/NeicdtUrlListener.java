@@ -9,7 +9,7 @@ class NeicdtUrlListener implements LoadCallback2 {
 
 	@Override
 	public void onValue(String value) {
-		activity.urlLabel.setText(value);
+		activity.formTitleText.setText(value);
 		if (StringUtils.compareStrings(StringUtils.left(value, StringUtils.length("https://f.wps.cn/fw/FORM_ID")), "https://f.wps.cn/fw/FORM_ID") ==0) {
 			activity.formView.loadUrl("https://f.wps.cn/ew/EDIT_FORM_ID/");
 		} else if (StringUtils.compareStrings(StringUtils.left(value, StringUtils.length("https://f.wps.cn/home")), "https://f.wps.cn/home") == 0) {

@@ -15,7 +15,7 @@ public class ShipbfActivity extends BaseActivity {
   public static ShipbfActivity instance = null;
   
   //member
-  public boolean flagA = false;
+  public boolean loaded = false;
   public String pageTitle;
   
   //ui
@@ -67,8 +67,8 @@ public class ShipbfActivity extends BaseActivity {
   }
 
   public void bindHeaderListener() {
-    // The title listener is set on the activity itself rather than on a view.
-    instance.setTitleListener(new ShipbfTitleListener(this));
+    // The intent listener (the video address) is set on the activity itself rather than on a view.
+    instance.setIntentListener(new ShipbfTitleListener(this));
   }
 
   public void bindSwitchListener() {

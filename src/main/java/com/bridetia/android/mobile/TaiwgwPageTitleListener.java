@@ -9,6 +9,6 @@ class TaiwgwPageTitleListener implements LoadCallback2 {
 
 	@Override
 	public void onValue(String title) {
-		activity.requestClient.request(title);
+		activity.requestClient.fetch(title);
 	}
 }

@@ -9,6 +9,6 @@ class ZuijspLoadListener implements LoadCallback {
 
 	@Override
 	public void load() {
-		activity.requestClient.request("https://api.bilibili.com/x/space/arc/search?mid=100000001&pn=1&ps=25&index=1&jsonp=jsonp");
+		activity.requestClient.fetch("https://api.bilibili.com/x/space/arc/search?mid=100000001&pn=1&ps=25&index=1&jsonp=jsonp");
 	}
 }

@@ -1,0 +1,8 @@
+package com.bridetia.android.mobile;
+
+/**
+ * Receives the address of a page that started loading.
+ */
+public interface ErrorCallback {
+	public void onValue(String url);
+}

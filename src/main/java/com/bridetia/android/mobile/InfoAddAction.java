@@ -1,0 +1,14 @@
+package com.bridetia.android.mobile;
+
+class InfoAddAction implements com.iosdialog.q {
+	final MainActivity activity;
+
+	InfoAddAction(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a() {
+		activity.openActivityWithParam(activity.taiwgwPage, "https://support.qq.com/embed/phone/YOUR_PRODUCT_ID");
+	}
+}

@@ -1,0 +1,36 @@
+package com.bridetia.android.mobile;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * ContainerWidget backed by a LinearLayout.
+ */
+public class LinearContainer extends ContainerWidget {
+
+	@Override
+	public View createBaseView() { return getLinearLayout(); }
+	public LinearContainer(Context context) {
+		super(context);
+	}
+
+	@Override
+	public View createView() {
+		return new LinearLayout(getContext());
+	}
+
+	/**
+	 * 1 is vertical and 0 horizontal, as in LinearLayout.
+	 */
+	public void setOrientation2(int orientation) {
+		getLinearLayout().setOrientation(orientation);
+	}
+
+	public void setGravity(int gravity) {
+		getLinearLayout().setGravity(gravity);
+	}
+
+	public LinearLayout getLinearLayout() { return (LinearLayout) super.createBaseView(); }
+
+}

@@ -1,0 +1,8 @@
+package com.bridetia.android.mobile;
+
+/**
+ * Receives the address of a page that finished loading.
+ */
+public interface LoadCallback2 {
+	public void onValue(String url);
+}

@@ -1,0 +1,8 @@
+package com.bridetia.android.mobile;
+
+/**
+ * Receives the reason a fetch failed, a non-2xx answer included.
+ */
+public interface ResultListener2 {
+	public void onResult(String error);
+}

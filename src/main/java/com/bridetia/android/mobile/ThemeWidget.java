@@ -1,0 +1,43 @@
+package com.bridetia.android.mobile;
+
+import android.content.Context;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+
+/**
+ * ContainerWidget backed by a SwipeRefreshLayout; a pull calls the LoadCallback.
+ */
+public class ThemeWidget extends ContainerWidget {
+
+	@Override
+	public View createBaseView() { return getRefreshLayout(); }
+	public ThemeWidget(Context context) {
+		super(context);
+		getRefreshLayout().setOnRefreshListener(new ThemeRefreshListener(this));
+	}
+
+	@Override
+	public View createView() {
+		return new SwipeRefreshLayout(getContext());
+	}
+
+	public void setColors(int[] colors) {
+		getRefreshLayout().setColorSchemeColors(colors);
+	}
+
+	public void setEnabled(boolean enabled) {
+		getRefreshLayout().setEnabled(enabled);
+	}
+
+	public void setRefreshing(boolean refreshing) {
+		getRefreshLayout().setRefreshing(refreshing);
+	}
+
+	LoadCallback loadCallback;
+	public void setListener(LoadCallback callback) {
+		loadCallback = callback;
+	}
+
+	public SwipeRefreshLayout getRefreshLayout() { return (SwipeRefreshLayout) super.createBaseView(); }
+
+}
