@@ -95,7 +95,10 @@ public class WebPanel extends StyledWidget {
 		downloadCallback = callback;
 	}
 
-	public WebView getWebView() { return (WebView) getRefreshLayout().getChildAt(0); }
+	/**
+	 * SwipeRefreshLayout adds its spinner as its first child, so the WebView is the last one.
+	 */
+	public WebView getWebView() { return (WebView) getRefreshLayout().getChildAt(getRefreshLayout().getChildCount() - 1); }
 	public SwipeRefreshLayout getRefreshLayout() { return (SwipeRefreshLayout) super.createBaseView(); }
 
 }
