@@ -2,7 +2,6 @@
 // in the bilibili app.
 package com.utils;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,11 +15,7 @@ public class a {
 		if (context.getPackageManager().resolveActivity(intent, 0) == null) {
 			return false;
 		}
-		try {
-			context.startActivity(intent);
-		} catch (ActivityNotFoundException e) {
-			return false;
-		}
+		context.startActivity(intent);
 		return true;
 	}
 }

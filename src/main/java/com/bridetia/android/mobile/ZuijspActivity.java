@@ -94,10 +94,10 @@ public class ZuijspActivity extends BaseActivity {
     }else{
       instance.setFullScreen(true);
     }
-    // The first load: the same fetch a pull makes (ZuijspLoadListener).
+    // The first load is the one a pull makes.
     refreshLayout.setColors(new int[]{0xFF3379F5});
     refreshLayout.setRefreshing(true);
-    requestClient.fetch("https://api.bilibili.com/x/space/arc/search?mid=100000001&pn=1&ps=25&index=1&jsonp=jsonp");
+    new ZuijspLoadListener(this).load();
   }
 
  
