@@ -1,6 +1,8 @@
 // Stand-in for the outside servers the app talks to (api.bilibili.com, its cover host
 // i0.hdslb.com, the app's config hosts data.example and config.example, and the web pages of
 // f.wps.cn, support.qq.com and m.bilibili.com), none of which can be reached here.
+// data.example/activate stands in for the maker's activation service, a licence service that is
+// not rebuilt: it always answers 403 and grants no code.
 // It serves /<host>/<path> on a free loopback port; data lives in stubs/server/data
 // (or the folder named by the system property lumina.data).
 package server;
@@ -69,6 +71,9 @@ public class StandInServer {
 				send(ex, 200, "application/json; charset=utf-8", stat(q.get("vmid")).getBytes(StandardCharsets.UTF_8));
 			} else if (path.startsWith("/i0.hdslb.com/bfs/archive/")) {
 				sendFile(ex, DATA.resolve("cover.png"));
+			} else if (path.equals("/data.example/activate")) {
+				// The maker's activation service, a licence service: refused, whatever it is sent.
+				send(ex, 403, "text/plain; charset=utf-8", "forbidden".getBytes(StandardCharsets.UTF_8));
 			} else if (path.equals("/data.example/nimbosq.apk")) {
 				send(ex, 200, type(path), apk);
 			} else if (path.startsWith("/m.bilibili.com/video/")) {

@@ -1,9 +1,6 @@
 package com.bridetia.android.mobile;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import android.net.Uri;
 
 class ActivationCodeListener implements ClickCallback {
 	final MainActivity activity;
@@ -22,20 +19,15 @@ class ActivationCodeListener implements ClickCallback {
 		String tag = activity.tagList.getTagText(selected);
 		String digits = activity.deviceInput.getText();
 		if (tag.contains("无需激活")) {
-			showCode("无需激活", "该应用无需激活，可直接使用");
+			showCode(activity, "无需激活", "该应用无需激活，可直接使用");
 		} else if (!digits.matches("\\d{4}")) {
 			activity.showToast("请输入设备号最后4位");
 		} else {
-			try {
-				byte[] md5 = MessageDigest.getInstance("MD5").digest((tag + digits).getBytes(StandardCharsets.UTF_8));
-				showCode("激活码", String.format("%032X", new BigInteger(1, md5)).substring(0, 6));
-			} catch (NoSuchAlgorithmException e) {
-				throw new RuntimeException(e);
-			}
+			activity.activationStore.fetch("https://data.example/activate?app=" + Uri.encode(tag) + "&device=" + digits);
 		}
 	}
 
-	private void showCode(String title, String message) {
+	static void showCode(MainActivity activity, String title, String message) {
 		activity.activateDialog.a(title);
 		activity.activateDialog.b(message);
 		activity.activateDialog.c("确定");

@@ -14,6 +14,7 @@ public class MainActivity extends BaseActivity {
   
   //member
   public JsBridge configJson = new JsBridge();
+  public JsBridge activationJson = new JsBridge();
   public JsBridge bridgeB = new JsBridge();
   public JsBridge bridgeC = new JsBridge();
   public JsBridge bridgeD = new JsBridge();
@@ -28,6 +29,8 @@ public class MainActivity extends BaseActivity {
   public PageFetcher fanListStore = new PageFetcher();
   public PageFetcher followListStore = new PageFetcher();
   public PageFetcher videoListStore = new PageFetcher();
+  // Started by ActivationCodeListener: it asks the activation service for the code.
+  public PageFetcher activationStore = new PageFetcher();
   /**
    * These page objects are created once, when MainActivity is built. taiwgwPage is the one opened
    * at launch when 启动页 is 1.
@@ -272,6 +275,16 @@ public class MainActivity extends BaseActivity {
     activateButton.setClickCallback(new ActivationCodeListener(this));
   }
 
+  public void bindActivationErrorListener() {
+    // This is activationStore's error listener; bindActivationAnswerListener sets its answer
+    // listener.
+    activationStore.setListener(new ActivationErrorListener(this));
+  }
+
+  public void bindActivationAnswerListener() {
+    activationStore.setListener(new ActivationAnswerListener(this));
+  }
+
   public void bindTagListListener() {
     tagList.setClickListener(new ColorResetListener(this));
   }
@@ -279,7 +292,8 @@ public class MainActivity extends BaseActivity {
   @Override
   public void initLayout(){
     // privacyDialog gets two positive listeners here and keeps the last, MainRefreshTrigger.
-    // videoListStore, followDialog and noticeView each get two listeners of different kinds.
+    // videoListStore, activationStore, followDialog and noticeView each get two listeners of
+    // different kinds.
     bindPrivacyDialog();
     bindPrivacyAccept();
     bindThemeListener();
@@ -302,6 +316,8 @@ public class MainActivity extends BaseActivity {
     bindFaqImageListener();
     bindDeviceInputListener();
     bindActivateListener();
+    bindActivationErrorListener();
+    bindActivationAnswerListener();
     bindTagListListener();
   }
   

@@ -16,8 +16,6 @@ import android.view.WindowManager;
 import android.widget.EditText;
 
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Before;
@@ -227,7 +225,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void activationCodeFromEnteredDigits() throws Exception {
+	public void activationRefusedByTheService() {
 		MainActivity main = start(true);
 		main.tagList.getTagLayout().getChildAt(0).performClick();
 		main.deviceInput.getView().performClick();
@@ -237,11 +235,8 @@ public class MainActivityTest {
 		button(DialogInterface.BUTTON_POSITIVE);
 		assertEquals("1234", main.deviceInput.getText());
 		main.activateButton.getView().performClick();
-		StringBuilder hex = new StringBuilder();
-		for (byte b : MessageDigest.getInstance("MD5").digest("抬腕听歌1234".getBytes(StandardCharsets.UTF_8))) {
-			hex.append(String.format("%02X", b));
-		}
-		assertTrue(Screens.dialog().contains("激活码"));
-		assertTrue(Screens.dialog().contains(hex.substring(0, 6)));
+		Screens.settle();
+		assertTrue(Screens.dialog().contains("激活失败"));
+		assertTrue(Screens.dialog().contains("未能获取激活码：HTTP 403"));
 	}
 }
