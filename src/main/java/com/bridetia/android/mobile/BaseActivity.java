@@ -39,6 +39,12 @@ public abstract class BaseActivity extends Activity {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		((BaseApplication) getApplication()).removeActivity(this);
+		super.onDestroy();
+	}
+
 	public abstract ViewNode createContent();
 	public void initLayout() { }
 	public void setupViews() { }

@@ -33,6 +33,10 @@ public class BaseApplication extends Application {
 		activities.add(activity);
 	}
 	
+	public void removeActivity(Activity activity) {
+		activities.remove(activity);
+	}
+	
 	public void exitApp() {
 		Iterator iter = activities.iterator();
 		while (iter.hasNext()) {

@@ -210,6 +210,7 @@ public class StyledWidget extends ViewBase {
 			int rippleDrawable = android.R.attr.selectableItemBackground;
 			TypedArray typedArray = theme.obtainStyledAttributes(typedValue.resourceId, new int[]{rippleDrawable});
 			Drawable background = typedArray.getDrawable(0);
+			typedArray.recycle();
 			view.setForeground(background);
 		} else {
 			view.setForeground(null);
@@ -319,8 +320,9 @@ public class StyledWidget extends ViewBase {
 			view.setVisibility(view.INVISIBLE);
 			view.setVisibility(view.VISIBLE);
 		} else {
+			int visibility = view.getVisibility();
 			view.setVisibility(view.VISIBLE);
-			view.setVisibility(view.INVISIBLE);
+			view.setVisibility(visibility);
 		}
 	}	
 	

@@ -24,8 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowLooperHost.class)
@@ -35,12 +37,17 @@ public class FrameworkTest {
 	public void screenShowsItsTreeHandlersSetupAndParameter() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		main.openActivityWithParam(main.jiancqPage, "粉丝 7");
-		JiancqActivity beta = Robolectric.buildActivity(JiancqActivity.class, Screens.nextStarted()).setup().get();
+		ActivityController<JiancqActivity> screen = Robolectric.buildActivity(JiancqActivity.class, Screens.nextStarted()).setup();
+		JiancqActivity beta = screen.get();
 		assertTrue(Screens.texts(beta).contains("← 加入内测"));
 		assertEquals("粉丝 7", beta.fansLabel.getText());
 		assertTrue(beta.actionButton.getButton().getBackground() instanceof RippleDrawable);
+		List<?> registered = ReflectionHelpers.getField(beta.getApplication(), "activities");
+		assertTrue(registered.contains(beta));
 		beta.joinGroupButton.getTextView().performClick();
 		assertTrue(beta.isFinishing());
+		screen.destroy();
+		assertFalse(registered.contains(beta));
 	}
 
 	@Test
@@ -97,6 +104,9 @@ public class FrameworkTest {
 		assertEquals(Gravity.CENTER, row.getLinearLayout().getGravity());
 		row.setOrientation2(1);
 		assertEquals(LinearLayout.VERTICAL, row.getLinearLayout().getOrientation());
+		child.setVisible(false);
+		child.refresh();
+		assertEquals(View.GONE, view.getVisibility());
 	}
 
 	@Test
