@@ -109,7 +109,7 @@ public abstract class BaseActivity extends Activity {
 	/**
 	 * Lets the content reach under a transparent navigation bar.
 	 */
-	public void setImmersive2(boolean immersive) {
+	public void setImmersiveNavigationBar(boolean immersive) {
 		if (immersive) {
 			View decor = getWindow().getDecorView();
 			decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);

@@ -17,7 +17,7 @@ public class ImageWidget extends StyledWidget {
 	
 	private Context context3;
 	/**
-	 * Maps indexes 0 to 6 to ScaleType values for setScaleType2.
+	 * Maps indexes 0 to 6 to ScaleType values for setScaleType.
 	 */
 	private static SparseArray scaleTypes = new SparseArray();
 	
@@ -75,12 +75,12 @@ public class ImageWidget extends StyledWidget {
 		}
 	}
 	
-	public void setScaleType2(int t) {
+	public void setScaleType(int t) {
 		// An index outside 0 to 6 yields null from the table.
 		getImageView().setScaleType((ImageView.ScaleType) scaleTypes.get(t));
 	}
 	
-	public void setAdjustViewBounds2(boolean enable) {
+	public void setAdjustViewBounds(boolean enable) {
 		getImageView().setAdjustViewBounds(enable);
 	}
 	

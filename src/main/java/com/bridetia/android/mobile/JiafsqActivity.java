@@ -3,6 +3,8 @@ package com.bridetia.android.mobile;
 import adrt.runtime.ADRT;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Group-join screen. createContent() builds every view field, setupViews() then styles and fills
@@ -76,7 +78,7 @@ public class JiafsqActivity extends BaseActivity {
 		dataLoader.fetch("https://config.example/212732.json");
 
 		// 小白条问题
-		if (Preferences.getInt("小白条", 0) == 0) { instance.setImmersive2(true); } else { instance.setFullScreen(true); }
+		if (Preferences.getInt("小白条", 0) == 0) { instance.setImmersiveNavigationBar(true); } else { instance.setFullScreen(true); }
 
 		// Ripple style
 		RippleStyle.applyRipple(copyButton, 15f, "#FFFF0BD2", "#FFFFFF");
@@ -187,10 +189,10 @@ public class JiafsqActivity extends BaseActivity {
 		L1.setBackgroundColor("#FFFFFF");
 		
 		//设置视图标识
-		L1.setElevation(-1);
+		L1.setWidth(-1);
 		
 		//设置视图标识
-		L1.setBackground(-1);
+		L1.setHeight(-1);
 		
 		//初始化子视图
 		rootLayout = new LinearContainer(this);
@@ -203,13 +205,13 @@ public class JiafsqActivity extends BaseActivity {
 		rootLayout.getViewDirectly().setId(1);
 		
 		//设置视图标识
-		rootLayout.setElevation(-1);
+		rootLayout.setWidth(-1);
 		
 		//设置竖向排列
-		rootLayout.setOrientation2(1);
+		rootLayout.setOrientation(LinearLayout.VERTICAL);
 		
 		//设置视图标识
-		rootLayout.setBackground(-1);
+		rootLayout.setHeight(-1);
 		
 		//初始化子视图
 		groupPanel = new LinearContainer(this);
@@ -222,22 +224,22 @@ public class JiafsqActivity extends BaseActivity {
 		groupPanel.getViewDirectly().setId(9);
 		
 		//设置当前子布局Margin
-		groupPanel.setMargin(7);
+		groupPanel.setMarginBottom(7);
 		
 		//设置视图的可见度
-		groupPanel.setAlpha(20);
+		groupPanel.setMarginRight(20);
 		
 		//设置视图标识
-		groupPanel.setElevation(-1);
+		groupPanel.setWidth(-1);
 		
 		//设置当前子布局Padding
-		groupPanel.setPadding(20);
+		groupPanel.setMarginLeft(20);
 		
 		//设置横向排列
-		groupPanel.setOrientation2(0);
+		groupPanel.setOrientation(LinearLayout.HORIZONTAL);
 		
 		//设置视图标识
-		groupPanel.setBackground(-2);
+		groupPanel.setHeight(-2);
 		
 		//初始化子视图
 		joinGroupButton = new TextViewWrapper(this);
@@ -250,19 +252,19 @@ public class JiafsqActivity extends BaseActivity {
 		joinGroupButton.getViewDirectly().setId(10);
 		
 		//设置文本
-		joinGroupButton.setText2("← 加入讨论群");
+		joinGroupButton.setText("← 加入讨论群");
 		
 		//加载字体
 		joinGroupButton.setFont("font/Medium.ttf");
 		
 		//设置文本大小
-		joinGroupButton.setTextSize2(30);
+		joinGroupButton.setTextSize(30);
 		
 		//设置文本颜色
 		joinGroupButton.setColorName("#000000");
 		
 		//设置视图标识
-		joinGroupButton.setElevation(-2);
+		joinGroupButton.setWidth(-2);
 		
 		//设置视图是否可以被点击
 		joinGroupButton.setClickable(true);
@@ -271,7 +273,7 @@ public class JiafsqActivity extends BaseActivity {
 		joinGroupButton.setRipple(true);
 		
 		//设置视图标识
-		joinGroupButton.setBackground(-2);
+		joinGroupButton.setHeight(-2);
 		
 		//初始化子视图
 		fansPanel = new LinearContainer(this);
@@ -284,16 +286,16 @@ public class JiafsqActivity extends BaseActivity {
 		fansPanel.getViewDirectly().setId(62);
 		
 		//设置视图标识
-		fansPanel.setElevation(-1);
+		fansPanel.setWidth(-1);
 		
 		//设置横向排列
-		fansPanel.setOrientation2(0);
+		fansPanel.setOrientation(LinearLayout.HORIZONTAL);
 		
 		//针对横向或竖向排列的父布局的子布局对齐方式设置
-		fansPanel.setGravity3(21);
+		fansPanel.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 		
 		//设置视图标识
-		fansPanel.setBackground(-1);
+		fansPanel.setHeight(-1);
 		
 		//初始化子视图
 		fansLabel = new TextViewWrapper(this);
@@ -306,10 +308,10 @@ public class JiafsqActivity extends BaseActivity {
 		fansLabel.getViewDirectly().setId(63);
 		
 		//设置文本
-		fansLabel.setText2("粉丝 - - - -");
+		fansLabel.setText("粉丝 - - - -");
 		
 		//设置视图内边距
-		fansLabel.setPadding2(5);
+		fansLabel.setPadding(5);
 		
 		//设置背景颜色
 		fansLabel.setBackgroundColor("#FFDFDFDF");
@@ -318,13 +320,13 @@ public class JiafsqActivity extends BaseActivity {
 		fansLabel.setColorName("#000000");
 		
 		//设置视图标识
-		fansLabel.setElevation(-2);
+		fansLabel.setWidth(-2);
 		
 		//设置视图的圆角值
 		fansLabel.setCornerRadius(15);
 		
 		//设置视图标识
-		fansLabel.setBackground(-2);
+		fansLabel.setHeight(-2);
 		
 		//初始化子视图
 		qqInfoPanel = new LinearContainer(this);
@@ -337,19 +339,19 @@ public class JiafsqActivity extends BaseActivity {
 		qqInfoPanel.getViewDirectly().setId(64);
 		
 		//设置视图的可见度
-		qqInfoPanel.setAlpha(20);
+		qqInfoPanel.setMarginRight(20);
 		
 		//设置视图标识
-		qqInfoPanel.setElevation(-1);
+		qqInfoPanel.setWidth(-1);
 		
 		//设置当前子布局Padding
-		qqInfoPanel.setPadding(20);
+		qqInfoPanel.setMarginLeft(20);
 		
 		//设置竖向排列
-		qqInfoPanel.setOrientation2(1);
+		qqInfoPanel.setOrientation(LinearLayout.VERTICAL);
 		
 		//设置视图标识
-		qqInfoPanel.setBackground(-1);
+		qqInfoPanel.setHeight(-1);
 		
 		//初始化子视图
 		versionPanel = new LinearContainer(this);
@@ -362,13 +364,13 @@ public class JiafsqActivity extends BaseActivity {
 		versionPanel.getViewDirectly().setId(65);
 		
 		//设置视图标识
-		versionPanel.setElevation(-1);
+		versionPanel.setWidth(-1);
 		
 		//设置当前控件权重
 		versionPanel.setWeight(15);
 		
 		//设置视图标识
-		versionPanel.setBackground(-2);
+		versionPanel.setHeight(-2);
 		
 		//初始化子视图
 		qqCardPanel = new LinearContainer(this);
@@ -381,16 +383,16 @@ public class JiafsqActivity extends BaseActivity {
 		qqCardPanel.getViewDirectly().setId(68);
 		
 		//设置视图标识
-		qqCardPanel.setElevation(-1);
+		qqCardPanel.setWidth(-1);
 		
 		//设置竖向排列
-		qqCardPanel.setOrientation2(1);
+		qqCardPanel.setOrientation(LinearLayout.VERTICAL);
 		
 		//针对横向或竖向排列的父布局的子布局对齐方式设置
-		qqCardPanel.setGravity3(17);
+		qqCardPanel.setGravity(Gravity.CENTER);
 		
 		//设置视图标识
-		qqCardPanel.setBackground(-1);
+		qqCardPanel.setHeight(-1);
 		
 		//初始化子视图
 		qqIcon = new ImageWidget(this);
@@ -406,10 +408,10 @@ public class JiafsqActivity extends BaseActivity {
 		qqIcon.setImage("ic_QQ.png");
 		
 		//设置视图标识
-		qqIcon.setElevation(70);
+		qqIcon.setWidth(70);
 		
 		//设置视图标识
-		qqIcon.setBackground(70);
+		qqIcon.setHeight(70);
 		
 		//初始化子视图
 		titleText = new TextViewWrapper(this);
@@ -422,22 +424,22 @@ public class JiafsqActivity extends BaseActivity {
 		titleText.getViewDirectly().setId(70);
 		
 		//针对横向排列的父布局设置居左居中居右对齐
-		titleText.setGravity2(7);
+		titleText.setMarginTop(7);
 		
 		//设置文本
-		titleText.setText2("Nimbus摸鱼团伙");
+		titleText.setText("Nimbus摸鱼团伙");
 		
 		//设置文本大小
-		titleText.setTextSize2(25);
+		titleText.setTextSize(25);
 		
 		//设置文本颜色
 		titleText.setColorName("#000000");
 		
 		//设置视图标识
-		titleText.setElevation(-2);
+		titleText.setWidth(-2);
 		
 		//设置视图标识
-		titleText.setBackground(-2);
+		titleText.setHeight(-2);
 		
 		//初始化子视图
 		groupNumbersText = new TextViewWrapper(this);
@@ -450,25 +452,25 @@ public class JiafsqActivity extends BaseActivity {
 		groupNumbersText.getViewDirectly().setId(71);
 		
 		//针对横向排列的父布局设置居左居中居右对齐
-		groupNumbersText.setGravity2(3);
+		groupNumbersText.setMarginTop(3);
 		
 		//设置文本
-		groupNumbersText.setText2("（1号群）100000001\n（2号群）100000002\n\n加入QQ讨论群，解锁更多玩法：");
+		groupNumbersText.setText("（1号群）100000001\n（2号群）100000002\n\n加入QQ讨论群，解锁更多玩法：");
 		
 		//设置文本大小
-		groupNumbersText.setTextSize2(15);
+		groupNumbersText.setTextSize(15);
 		
 		//设置文本颜色
 		groupNumbersText.setColorName("#000000");
 		
 		//设置视图标识
-		groupNumbersText.setElevation(-2);
+		groupNumbersText.setWidth(-2);
 		
 		//针对横向或竖向排列的父布局的子布局对齐方式设置
-		groupNumbersText.setGravity3(17);
+		groupNumbersText.setGravity(Gravity.CENTER);
 		
 		//设置视图标识
-		groupNumbersText.setBackground(-2);
+		groupNumbersText.setHeight(-2);
 		
 		//初始化子视图
 		featuresText = new TextViewWrapper(this);
@@ -481,22 +483,22 @@ public class JiafsqActivity extends BaseActivity {
 		featuresText.getViewDirectly().setId(72);
 		
 		//针对横向排列的父布局设置居左居中居右对齐
-		featuresText.setGravity2(3);
+		featuresText.setMarginTop(3);
 		
 		//设置文本
-		featuresText.setText2("✓ 获取独家资讯和视频预告\n✓ 特殊节日可获得纪念版应用\n✓ 专属快速回复反馈通道\n✓ 参与抬腕新功能投票");
+		featuresText.setText("✓ 获取独家资讯和视频预告\n✓ 特殊节日可获得纪念版应用\n✓ 专属快速回复反馈通道\n✓ 参与抬腕新功能投票");
 		
 		//设置文本大小
-		featuresText.setTextSize2(15);
+		featuresText.setTextSize(15);
 		
 		//设置文本颜色
 		featuresText.setColorName("#000000");
 		
 		//设置视图标识
-		featuresText.setElevation(-2);
+		featuresText.setWidth(-2);
 		
 		//设置视图标识
-		featuresText.setBackground(-2);
+		featuresText.setHeight(-2);
 		
 		//初始化子视图
 		actionPanel = new LinearContainer(this);
@@ -512,19 +514,19 @@ public class JiafsqActivity extends BaseActivity {
 		actionPanel.setPaddingBottom(20);
 		
 		//设置视图标识
-		actionPanel.setElevation(-1);
+		actionPanel.setWidth(-1);
 		
 		//设置竖向排列
-		actionPanel.setOrientation2(1);
+		actionPanel.setOrientation(LinearLayout.VERTICAL);
 		
 		//设置当前控件权重
 		actionPanel.setWeight(1);
 		
 		//针对横向或竖向排列的父布局的子布局对齐方式设置
-		actionPanel.setGravity3(80);
+		actionPanel.setGravity(Gravity.BOTTOM);
 		
 		//设置视图标识
-		actionPanel.setBackground(-2);
+		actionPanel.setHeight(-2);
 		
 		//初始化子视图
 		agreementRow = new LinearContainer(this);
@@ -537,19 +539,19 @@ public class JiafsqActivity extends BaseActivity {
 		agreementRow.getViewDirectly().setId(73);
 		
 		//设置当前子布局Margin
-		agreementRow.setMargin(7);
+		agreementRow.setMarginBottom(7);
 		
 		//设置视图标识
-		agreementRow.setElevation(-1);
+		agreementRow.setWidth(-1);
 		
 		//设置横向排列
-		agreementRow.setOrientation2(0);
+		agreementRow.setOrientation(LinearLayout.HORIZONTAL);
 		
 		//针对横向或竖向排列的父布局的子布局对齐方式设置
-		agreementRow.setGravity3(17);
+		agreementRow.setGravity(Gravity.CENTER);
 		
 		//设置视图标识
-		agreementRow.setBackground(-2);
+		agreementRow.setHeight(-2);
 		
 		//初始化子视图
 		agreeCheck = new CheckBoxWidget(this);
@@ -562,16 +564,16 @@ public class JiafsqActivity extends BaseActivity {
 		agreeCheck.getViewDirectly().setId(75);
 		
 		//设置CheckBox文本
-		agreeCheck.setText2("我已阅读并接受");
+		agreeCheck.setText("我已阅读并接受");
 		
 		//设置字体大小
-		agreeCheck.setTextSize2(15);
+		agreeCheck.setTextSize(15);
 		
 		//设置视图标识
-		agreeCheck.setElevation(-2);
+		agreeCheck.setWidth(-2);
 		
 		//设置视图标识
-		agreeCheck.setBackground(-2);
+		agreeCheck.setHeight(-2);
 		
 		//初始化子视图
 		rulesText = new TextViewWrapper(this);
@@ -584,16 +586,16 @@ public class JiafsqActivity extends BaseActivity {
 		rulesText.getViewDirectly().setId(76);
 		
 		//设置文本
-		rulesText.setText2("讨论群规定");
+		rulesText.setText("讨论群规定");
 		
 		//设置文本大小
-		rulesText.setTextSize2(15);
+		rulesText.setTextSize(15);
 		
 		//设置文本颜色
 		rulesText.setColorName("#FF0091FF");
 		
 		//设置视图标识
-		rulesText.setElevation(-2);
+		rulesText.setWidth(-2);
 		
 		//设置视图是否可以被点击
 		rulesText.setClickable(true);
@@ -602,10 +604,10 @@ public class JiafsqActivity extends BaseActivity {
 		rulesText.setRipple(true);
 		
 		//针对横向或竖向排列的父布局的子布局对齐方式设置
-		rulesText.setGravity3(17);
+		rulesText.setGravity(Gravity.CENTER);
 		
 		//设置视图标识
-		rulesText.setBackground(-2);
+		rulesText.setHeight(-2);
 		
 		//初始化子视图
 		copyButton = new ButtonView(this);
@@ -618,19 +620,19 @@ public class JiafsqActivity extends BaseActivity {
 		copyButton.getViewDirectly().setId(67);
 		
 		//设置该文字内容
-		copyButton.setText2("复制密码并加入讨论群");
+		copyButton.setText("复制密码并加入讨论群");
 		
 		//设置按钮背景色
 		copyButton.setBackgroundColor("#FFFF0BD2");
 		
 		//设置字体大小
-		copyButton.setTextSize2(15);
+		copyButton.setTextSize(15);
 		
 		//设置字体颜色
 		copyButton.setColorName("#FFFFFF");
 		
 		//设置视图标识
-		copyButton.setElevation(-1);
+		copyButton.setWidth(-1);
 		
 		//设置长按贴附效果
 		copyButton.setLongClickable(false);
@@ -639,7 +641,7 @@ public class JiafsqActivity extends BaseActivity {
 		copyButton.setCornerRadius(15);
 		
 		//设置视图标识
-		copyButton.setBackground(-2);
+		copyButton.setHeight(-2);
 		
 		//初始化子视图
 		passwordDialog = new AlertDialogWidget(this);
@@ -651,10 +653,10 @@ public class JiafsqActivity extends BaseActivity {
 		passwordDialog.getViewDirectly().setId(80);
 		
 		//设置视图标识
-		passwordDialog.setElevation(-2);
+		passwordDialog.setWidth(-2);
 		
 		//设置视图标识
-		passwordDialog.setBackground(-2);
+		passwordDialog.setHeight(-2);
 		
 		//初始化子视图
 		groupDialog = new AlertDialogWidget(this);
@@ -666,10 +668,10 @@ public class JiafsqActivity extends BaseActivity {
 		groupDialog.getViewDirectly().setId(81);
 		
 		//设置视图标识
-		groupDialog.setElevation(-2);
+		groupDialog.setWidth(-2);
 		
 		//设置视图标识
-		groupDialog.setBackground(-2);
+		groupDialog.setHeight(-2);
 		
 
 		

@@ -3,6 +3,8 @@ package com.bridetia.android.mobile;
 import adrt.runtime.ADRT;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Beta-join screen. createContent() builds the views, setupViews() styles them, and initLayout()
@@ -58,7 +60,7 @@ public class JiancqActivity extends BaseActivity {
 		com.statusbar.util.a.a(instance);
 
 		// 小白条问题
-		if (Preferences.getInt("小白条", 0) == 0) { instance.setImmersive2(true); } else { instance.setFullScreen(true); }
+		if (Preferences.getInt("小白条", 0) == 0) { instance.setImmersiveNavigationBar(true); } else { instance.setFullScreen(true); }
 		
 		// Ripple style
 		RippleStyle.applyRipple(actionButton, 15f, "#FF3379F5", "#FFFFFF");
@@ -125,10 +127,10 @@ public class JiancqActivity extends BaseActivity {
 		L1.setBackgroundColor("#FFFFFF");
 		
 		//设置视图标识
-		L1.setElevation(-1);
+		L1.setWidth(-1);
 		
 		//设置视图标识
-		L1.setBackground(-1);
+		L1.setHeight(-1);
 		
 		//初始化子视图
 		rootLayout = new LinearContainer(this);
@@ -141,13 +143,13 @@ public class JiancqActivity extends BaseActivity {
 		rootLayout.getViewDirectly().setId(1);
 		
 		//设置视图标识
-		rootLayout.setElevation(-1);
+		rootLayout.setWidth(-1);
 		
 		//设置竖向排列
-		rootLayout.setOrientation2(1);
+		rootLayout.setOrientation(LinearLayout.VERTICAL);
 		
 		//设置视图标识
-		rootLayout.setBackground(-1);
+		rootLayout.setHeight(-1);
 		
 		//初始化子视图
 		groupPanel = new LinearContainer(this);
@@ -160,22 +162,22 @@ public class JiancqActivity extends BaseActivity {
 		groupPanel.getViewDirectly().setId(9);
 		
 		//设置当前子布局Margin
-		groupPanel.setMargin(7);
+		groupPanel.setMarginBottom(7);
 		
 		//设置视图的可见度
-		groupPanel.setAlpha(20);
+		groupPanel.setMarginRight(20);
 		
 		//设置视图标识
-		groupPanel.setElevation(-1);
+		groupPanel.setWidth(-1);
 		
 		//设置当前子布局Padding
-		groupPanel.setPadding(20);
+		groupPanel.setMarginLeft(20);
 		
 		//设置横向排列
-		groupPanel.setOrientation2(0);
+		groupPanel.setOrientation(LinearLayout.HORIZONTAL);
 		
 		//设置视图标识
-		groupPanel.setBackground(-2);
+		groupPanel.setHeight(-2);
 		
 		//初始化子视图
 		joinGroupButton = new TextViewWrapper(this);
@@ -188,19 +190,19 @@ public class JiancqActivity extends BaseActivity {
 		joinGroupButton.getViewDirectly().setId(10);
 		
 		//设置文本
-		joinGroupButton.setText2("← 加入内测");
+		joinGroupButton.setText("← 加入内测");
 		
 		//加载字体
 		joinGroupButton.setFont("font/Medium.ttf");
 		
 		//设置文本大小
-		joinGroupButton.setTextSize2(30);
+		joinGroupButton.setTextSize(30);
 		
 		//设置文本颜色
 		joinGroupButton.setColorName("#000000");
 		
 		//设置视图标识
-		joinGroupButton.setElevation(-2);
+		joinGroupButton.setWidth(-2);
 		
 		//设置视图是否可以被点击
 		joinGroupButton.setClickable(true);
@@ -209,7 +211,7 @@ public class JiancqActivity extends BaseActivity {
 		joinGroupButton.setRipple(true);
 		
 		//设置视图标识
-		joinGroupButton.setBackground(-2);
+		joinGroupButton.setHeight(-2);
 		
 		//初始化子视图
 		fansPanel = new LinearContainer(this);
@@ -222,16 +224,16 @@ public class JiancqActivity extends BaseActivity {
 		fansPanel.getViewDirectly().setId(62);
 		
 		//设置视图标识
-		fansPanel.setElevation(-1);
+		fansPanel.setWidth(-1);
 		
 		//设置横向排列
-		fansPanel.setOrientation2(0);
+		fansPanel.setOrientation(LinearLayout.HORIZONTAL);
 		
 		//针对横向或竖向排列的父布局的子布局对齐方式设置
-		fansPanel.setGravity3(21);
+		fansPanel.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 		
 		//设置视图标识
-		fansPanel.setBackground(-1);
+		fansPanel.setHeight(-1);
 		
 		//初始化子视图
 		fansLabel = new TextViewWrapper(this);
@@ -244,10 +246,10 @@ public class JiancqActivity extends BaseActivity {
 		fansLabel.getViewDirectly().setId(63);
 		
 		//设置文本
-		fansLabel.setText2("粉丝 - - - -");
+		fansLabel.setText("粉丝 - - - -");
 		
 		//设置视图内边距
-		fansLabel.setPadding2(5);
+		fansLabel.setPadding(5);
 		
 		//设置背景颜色
 		fansLabel.setBackgroundColor("#FFDFDFDF");
@@ -256,13 +258,13 @@ public class JiancqActivity extends BaseActivity {
 		fansLabel.setColorName("#000000");
 		
 		//设置视图标识
-		fansLabel.setElevation(-2);
+		fansLabel.setWidth(-2);
 		
 		//设置视图的圆角值
 		fansLabel.setCornerRadius(15);
 		
 		//设置视图标识
-		fansLabel.setBackground(-2);
+		fansLabel.setHeight(-2);
 		
 		//初始化子视图
 		infoPanel = new LinearContainer(this);
@@ -275,19 +277,19 @@ public class JiancqActivity extends BaseActivity {
 		infoPanel.getViewDirectly().setId(64);
 		
 		//设置视图的可见度
-		infoPanel.setAlpha(20);
+		infoPanel.setMarginRight(20);
 		
 		//设置视图标识
-		infoPanel.setElevation(-1);
+		infoPanel.setWidth(-1);
 		
 		//设置当前子布局Padding
-		infoPanel.setPadding(20);
+		infoPanel.setMarginLeft(20);
 		
 		//设置竖向排列
-		infoPanel.setOrientation2(1);
+		infoPanel.setOrientation(LinearLayout.VERTICAL);
 		
 		//设置视图标识
-		infoPanel.setBackground(-1);
+		infoPanel.setHeight(-1);
 		
 		//初始化子视图
 		versionPanel = new LinearContainer(this);
@@ -300,13 +302,13 @@ public class JiancqActivity extends BaseActivity {
 		versionPanel.getViewDirectly().setId(65);
 		
 		//设置视图标识
-		versionPanel.setElevation(-1);
+		versionPanel.setWidth(-1);
 		
 		//设置当前控件权重
 		versionPanel.setWeight(15);
 		
 		//设置视图标识
-		versionPanel.setBackground(-2);
+		versionPanel.setHeight(-2);
 		
 		//初始化子视图
 		qqCardPanel = new LinearContainer(this);
@@ -319,16 +321,16 @@ public class JiancqActivity extends BaseActivity {
 		qqCardPanel.getViewDirectly().setId(68);
 		
 		//设置视图标识
-		qqCardPanel.setElevation(-1);
+		qqCardPanel.setWidth(-1);
 		
 		//设置竖向排列
-		qqCardPanel.setOrientation2(1);
+		qqCardPanel.setOrientation(LinearLayout.VERTICAL);
 		
 		//针对横向或竖向排列的父布局的子布局对齐方式设置
-		qqCardPanel.setGravity3(17);
+		qqCardPanel.setGravity(Gravity.CENTER);
 		
 		//设置视图标识
-		qqCardPanel.setBackground(-1);
+		qqCardPanel.setHeight(-1);
 		
 		//初始化子视图
 		qqIcon = new ImageWidget(this);
@@ -344,10 +346,10 @@ public class JiancqActivity extends BaseActivity {
 		qqIcon.setImage("ic_QQ.png");
 		
 		//设置视图标识
-		qqIcon.setElevation(70);
+		qqIcon.setWidth(70);
 		
 		//设置视图标识
-		qqIcon.setBackground(70);
+		qqIcon.setHeight(70);
 		
 		//初始化子视图
 		titleText = new TextViewWrapper(this);
@@ -360,22 +362,22 @@ public class JiancqActivity extends BaseActivity {
 		titleText.getViewDirectly().setId(70);
 		
 		//针对横向排列的父布局设置居左居中居右对齐
-		titleText.setGravity2(7);
+		titleText.setMarginTop(7);
 		
 		//设置文本
-		titleText.setText2("Nimbus内测");
+		titleText.setText("Nimbus内测");
 		
 		//设置文本大小
-		titleText.setTextSize2(25);
+		titleText.setTextSize(25);
 		
 		//设置文本颜色
 		titleText.setColorName("#000000");
 		
 		//设置视图标识
-		titleText.setElevation(-2);
+		titleText.setWidth(-2);
 		
 		//设置视图标识
-		titleText.setBackground(-2);
+		titleText.setHeight(-2);
 		
 		//初始化子视图
 		noticeText = new TextViewWrapper(this);
@@ -388,25 +390,25 @@ public class JiancqActivity extends BaseActivity {
 		noticeText.getViewDirectly().setId(71);
 		
 		//针对横向排列的父布局设置居左居中居右对齐
-		noticeText.setGravity2(3);
+		noticeText.setMarginTop(3);
 		
 		//设置文本
-		noticeText.setText2("从2021年7月25日起，Nimbus所有应用的内测版本将正式在内测群中发放，讨论群将仅收到稳定版更新。另外，Nimbus内测引入答题测试机制，只有答题超过80分，才能获取入群密码，题目都很简单，就是基础知识。加群请前往答题。");
+		noticeText.setText("从2021年7月25日起，Nimbus所有应用的内测版本将正式在内测群中发放，讨论群将仅收到稳定版更新。另外，Nimbus内测引入答题测试机制，只有答题超过80分，才能获取入群密码，题目都很简单，就是基础知识。加群请前往答题。");
 		
 		//设置文本大小
-		noticeText.setTextSize2(15);
+		noticeText.setTextSize(15);
 		
 		//设置文本颜色
 		noticeText.setColorName("#000000");
 		
 		//设置视图标识
-		noticeText.setElevation(-2);
+		noticeText.setWidth(-2);
 		
 		//针对横向或竖向排列的父布局的子布局对齐方式设置
-		noticeText.setGravity3(17);
+		noticeText.setGravity(Gravity.CENTER);
 		
 		//设置视图标识
-		noticeText.setBackground(-2);
+		noticeText.setHeight(-2);
 		
 		//初始化子视图
 		quizPanel = new LinearContainer(this);
@@ -422,19 +424,19 @@ public class JiancqActivity extends BaseActivity {
 		quizPanel.setPaddingBottom(20);
 		
 		//设置视图标识
-		quizPanel.setElevation(-1);
+		quizPanel.setWidth(-1);
 		
 		//设置竖向排列
-		quizPanel.setOrientation2(1);
+		quizPanel.setOrientation(LinearLayout.VERTICAL);
 		
 		//设置当前控件权重
 		quizPanel.setWeight(1);
 		
 		//针对横向或竖向排列的父布局的子布局对齐方式设置
-		quizPanel.setGravity3(80);
+		quizPanel.setGravity(Gravity.BOTTOM);
 		
 		//设置视图标识
-		quizPanel.setBackground(-2);
+		quizPanel.setHeight(-2);
 		
 		//初始化子视图
 		agreementRow = new LinearContainer(this);
@@ -447,19 +449,19 @@ public class JiancqActivity extends BaseActivity {
 		agreementRow.getViewDirectly().setId(73);
 		
 		//设置当前子布局Margin
-		agreementRow.setMargin(7);
+		agreementRow.setMarginBottom(7);
 		
 		//设置视图标识
-		agreementRow.setElevation(-1);
+		agreementRow.setWidth(-1);
 		
 		//设置横向排列
-		agreementRow.setOrientation2(0);
+		agreementRow.setOrientation(LinearLayout.HORIZONTAL);
 		
 		//针对横向或竖向排列的父布局的子布局对齐方式设置
-		agreementRow.setGravity3(17);
+		agreementRow.setGravity(Gravity.CENTER);
 		
 		//设置视图标识
-		agreementRow.setBackground(-2);
+		agreementRow.setHeight(-2);
 		
 		//初始化子视图
 		agreeCheck = new CheckBoxWidget(this);
@@ -472,16 +474,16 @@ public class JiancqActivity extends BaseActivity {
 		agreeCheck.getViewDirectly().setId(75);
 		
 		//设置CheckBox文本
-		agreeCheck.setText2("我已了解并接受");
+		agreeCheck.setText("我已了解并接受");
 		
 		//设置字体大小
-		agreeCheck.setTextSize2(15);
+		agreeCheck.setTextSize(15);
 		
 		//设置视图标识
-		agreeCheck.setElevation(-2);
+		agreeCheck.setWidth(-2);
 		
 		//设置视图标识
-		agreeCheck.setBackground(-2);
+		agreeCheck.setHeight(-2);
 		
 		//初始化子视图
 		rulesText = new TextViewWrapper(this);
@@ -494,16 +496,16 @@ public class JiancqActivity extends BaseActivity {
 		rulesText.getViewDirectly().setId(76);
 		
 		//设置文本
-		rulesText.setText2("内测规则和风险说明");
+		rulesText.setText("内测规则和风险说明");
 		
 		//设置文本大小
-		rulesText.setTextSize2(15);
+		rulesText.setTextSize(15);
 		
 		//设置文本颜色
 		rulesText.setColorName("#FF0091FF");
 		
 		//设置视图标识
-		rulesText.setElevation(-2);
+		rulesText.setWidth(-2);
 		
 		//设置视图是否可以被点击
 		rulesText.setClickable(true);
@@ -512,10 +514,10 @@ public class JiancqActivity extends BaseActivity {
 		rulesText.setRipple(true);
 		
 		//针对横向或竖向排列的父布局的子布局对齐方式设置
-		rulesText.setGravity3(17);
+		rulesText.setGravity(Gravity.CENTER);
 		
 		//设置视图标识
-		rulesText.setBackground(-2);
+		rulesText.setHeight(-2);
 		
 		//初始化子视图
 		actionButton = new ButtonView(this);
@@ -528,19 +530,19 @@ public class JiancqActivity extends BaseActivity {
 		actionButton.getViewDirectly().setId(67);
 		
 		//设置该文字内容
-		actionButton.setText2("立即答题或查看结果");
+		actionButton.setText("立即答题或查看结果");
 		
 		//设置按钮背景色
 		actionButton.setBackgroundColor("#FF3379F5");
 		
 		//设置字体大小
-		actionButton.setTextSize2(15);
+		actionButton.setTextSize(15);
 		
 		//设置字体颜色
 		actionButton.setColorName("#FFFFFF");
 		
 		//设置视图标识
-		actionButton.setElevation(-1);
+		actionButton.setWidth(-1);
 		
 		//设置长按贴附效果
 		actionButton.setLongClickable(false);
@@ -549,7 +551,7 @@ public class JiancqActivity extends BaseActivity {
 		actionButton.setCornerRadius(15);
 		
 		//设置视图标识
-		actionButton.setBackground(-2);
+		actionButton.setHeight(-2);
 
 		
 		// Returns the outer container, not rootLayout.

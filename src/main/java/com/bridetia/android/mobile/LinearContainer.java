@@ -20,15 +20,8 @@ public class LinearContainer extends ContainerWidget {
 		return new LinearLayout(getContext());
 	}
 
-	/**
-	 * 1 is vertical and 0 horizontal, as in LinearLayout.
-	 */
-	public void setOrientation2(int orientation) {
+	public void setOrientation(int orientation) {
 		getLinearLayout().setOrientation(orientation);
-	}
-
-	public void setGravity(int gravity) {
-		getLinearLayout().setGravity(gravity);
 	}
 
 	public LinearLayout getLinearLayout() { return (LinearLayout) super.createBaseView(); }

@@ -3,6 +3,8 @@ package com.bridetia.android.mobile;
 import adrt.runtime.ADRT;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * MainActivity for com.bridetia.android.mobile
@@ -141,7 +143,7 @@ public class MainActivity extends BaseActivity {
     // 小白条 is an int preference. 0, which is also the default when it is unset, selects immersive
     // mode; any other value selects full screen.
     if(Preferences.getInt("小白条",0)==0){
-      instance.setImmersive2(true);
+      instance.setImmersiveNavigationBar(true);
     }else{
       instance.setFullScreen(true);
     }
@@ -345,8 +347,7 @@ public class MainActivity extends BaseActivity {
       layout1.addChild((ContainerNode)rootLayout);
       rootLayout.getLinearLayout().setId(0x1);
       rootLayout.setWidth(-1);
-      // Orientation 1 is vertical and 0 is horizontal, as in LinearLayout.
-      rootLayout.setOrientation2(1);
+      rootLayout.setOrientation(LinearLayout.VERTICAL);
       rootLayout.setHeight(-1);
         headerLayout=new LinearContainer(this);
         rootLayout.addChild((ContainerNode)headerLayout);
@@ -357,14 +358,14 @@ public class MainActivity extends BaseActivity {
         headerLayout.setMarginRight(20);
         headerLayout.setWidth(-1);
         headerLayout.setMarginLeft(20);
-        headerLayout.setOrientation2(0);
+        headerLayout.setOrientation(LinearLayout.HORIZONTAL);
         headerLayout.setHeight(-2);
           appNameText=new TextViewWrapper(this);
           headerLayout.addChild(appNameText);
           appNameText.getTextView().setId(0xa);
-          appNameText.setText2("Lumina");
+          appNameText.setText("Lumina");
           appNameText.setFont("font/Medium.ttf");
-          appNameText.setTextSize2(30);
+          appNameText.setTextSize(30);
           appNameText.setColorName("#000000");
           appNameText.setWidth(-2);
           appNameText.setHeight(-2);
@@ -372,17 +373,16 @@ public class MainActivity extends BaseActivity {
           headerLayout.addChild((ContainerNode)cardLayout);
           cardLayout.getLinearLayout().setId(0x3e);
           cardLayout.setWidth(-1);
-          cardLayout.setOrientation2(0);
-          // Gravity 21 is CENTER_VERTICAL (16) | RIGHT (5), which puts the fan count and the more
-          // label at the right end of the header.
-          cardLayout.setGravity(21);
+          cardLayout.setOrientation(LinearLayout.HORIZONTAL);
+          // This puts the fan count and the more label at the right end of the header.
+          cardLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
           cardLayout.setHeight(-1);
             fanNameText=new TextViewWrapper(this);
             cardLayout.addChild(fanNameText);
             fanNameText.getTextView().setId(0x3f);
             // Only a placeholder is set here; no count is filled in by this file.
-            fanNameText.setText2("粉丝 - - - -");
-            fanNameText.setPadding2(5);
+            fanNameText.setText("粉丝 - - - -");
+            fanNameText.setPadding(5);
             fanNameText.setBackgroundColor("#FFDFDFDF");
             fanNameText.setColorName("#000000");
             fanNameText.setWidth(-2);
@@ -391,14 +391,14 @@ public class MainActivity extends BaseActivity {
             moreText=new TextViewWrapper(this);
             cardLayout.addChild(moreText);
             moreText.getTextView().setId(0x41);
-            moreText.setText2("+ 更多");
-            moreText.setPadding2(5);
+            moreText.setText("+ 更多");
+            moreText.setPadding(5);
             moreText.setBackgroundColor("#FF3379F5");
             moreText.setColorName("#FFFFFF");
             moreText.setWidth(-2);
             moreText.setMarginLeft(7);
             moreText.setClickable(true);
-            moreText.setMaxLines2(1);
+            moreText.setMaxLines(1);
             moreText.setEllipsizeMode(2);
             moreText.setCornerRadius(15);
             moreText.setHeight(-2);
@@ -446,7 +446,7 @@ public class MainActivity extends BaseActivity {
             contentLayout.setMarginRight(20);
             contentLayout.setWidth(-1);
             contentLayout.setMarginLeft(20);
-            contentLayout.setOrientation2(1);
+            contentLayout.setOrientation(LinearLayout.VERTICAL);
             contentLayout.setHeight(-1);
               // No text is set here. The label is fixed to one red line, and taps go to
               // CommunityNoticeAction.
@@ -454,12 +454,12 @@ public class MainActivity extends BaseActivity {
               contentLayout.addChild(badgeText);
               badgeText.getTextView().setId(0x50);
               badgeText.setMarginTop(7);
-              badgeText.setTextSize2(15);
+              badgeText.setTextSize(15);
               badgeText.setColorName("#FFFF0000");
               badgeText.setWidth(-1);
               badgeText.setClickable(true);
-              badgeText.setLines2(1);
-              badgeText.setMaxLines2(1);
+              badgeText.setLines(1);
+              badgeText.setMaxLines(1);
               badgeText.setRipple(true);
               badgeText.setEllipsizeMode(2);
               badgeText.setHeight(-2);
@@ -476,14 +476,13 @@ public class MainActivity extends BaseActivity {
               followDialog.d(-2);
               
               // Each card below follows one pattern: a size-20 title with top margin 15, then a
-              // grey rounded row with padding 15 and radius 15. Gravity 17 is CENTER
-              // (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
+              // grey rounded row with padding 15 and radius 15, its content centred.
               recentVideoTitle=new TextViewWrapper(this);
               contentLayout.addChild(recentVideoTitle);
               recentVideoTitle.getTextView().setId(0x42);
               recentVideoTitle.setMarginTop(15);
-              recentVideoTitle.setText2("最近视频");
-              recentVideoTitle.setTextSize2(20);
+              recentVideoTitle.setText("最近视频");
+              recentVideoTitle.setTextSize(20);
               recentVideoTitle.setColorName("#000000");
               recentVideoTitle.setWidth(-1);
               recentVideoTitle.setHeight(-2);
@@ -491,20 +490,20 @@ public class MainActivity extends BaseActivity {
               contentLayout.addChild((ContainerNode)recentVideoRow);
               recentVideoRow.getLinearLayout().setId(0x2);
               recentVideoRow.setMarginTop(7);
-              recentVideoRow.setPadding2(15);
+              recentVideoRow.setPadding(15);
               recentVideoRow.setBackgroundColor("#FFDFDFDF");
               recentVideoRow.setWidth(-1);
-              recentVideoRow.setOrientation2(1);
+              recentVideoRow.setOrientation(LinearLayout.VERTICAL);
               recentVideoRow.setWeight(1);
               recentVideoRow.setCornerRadius(15);
-              recentVideoRow.setGravity(17);
+              recentVideoRow.setGravity(Gravity.CENTER);
               recentVideoRow.setHeight(-2);
                 // createContent sets no text on this or on recentVideoDetail, and setupViews hides
                 // both.
                 recentVideoDesc=new TextViewWrapper(this);
                 recentVideoRow.addChild(recentVideoDesc);
                 recentVideoDesc.getTextView().setId(0x10);
-                recentVideoDesc.setTextSize2(17);
+                recentVideoDesc.setTextSize(17);
                 recentVideoDesc.setColorName("#000000");
                 recentVideoDesc.setWidth(-1);
                 recentVideoDesc.setHeight(-2);
@@ -513,8 +512,8 @@ public class MainActivity extends BaseActivity {
                 recentVideoDetail.getTextView().setId(0x11);
                 recentVideoDetail.setColorName("#000000");
                 recentVideoDetail.setWidth(-1);
-                recentVideoDetail.setLines2(1);
-                recentVideoDetail.setMaxLines2(1);
+                recentVideoDetail.setLines(1);
+                recentVideoDetail.setMaxLines(1);
                 recentVideoDetail.setEllipsizeMode(2);
                 recentVideoDetail.setHeight(-2);
                 recentVideoImage=new ImageWidget(this);
@@ -522,19 +521,19 @@ public class MainActivity extends BaseActivity {
                 recentVideoImage.getImageView().setId(0x12);
                 recentVideoImage.setMarginTop(5);
                 recentVideoImage.setWidth(-1);
-                recentVideoImage.setScaleType2(5);
+                recentVideoImage.setScaleType(5);
                 recentVideoImage.setClickable(true);
                 recentVideoImage.setRipple(true);
                 // With adjustViewBounds, a full-width (-1) image with wrap height (-2) gets a
                 // height that keeps its aspect ratio.
-                recentVideoImage.setAdjustViewBounds2(true);
+                recentVideoImage.setAdjustViewBounds(true);
                 recentVideoImage.setHeight(-2);
               postTitle=new TextViewWrapper(this);
               contentLayout.addChild(postTitle);
               postTitle.getTextView().setId(0x42);
               postTitle.setMarginTop(15);
-              postTitle.setText2("发帖和看帖");
-              postTitle.setTextSize2(20);
+              postTitle.setText("发帖和看帖");
+              postTitle.setTextSize(20);
               postTitle.setColorName("#000000");
               postTitle.setWidth(-1);
               postTitle.setHeight(-2);
@@ -542,19 +541,19 @@ public class MainActivity extends BaseActivity {
               contentLayout.addChild((ContainerNode)postRow);
               postRow.getLinearLayout().setId(0x2);
               postRow.setMarginTop(7);
-              postRow.setPadding2(15);
+              postRow.setPadding(15);
               postRow.setBackgroundColor("#FFDFDFDF");
               postRow.setWidth(-1);
-              postRow.setOrientation2(1);
+              postRow.setOrientation(LinearLayout.VERTICAL);
               postRow.setWeight(1);
               postRow.setCornerRadius(15);
-              postRow.setGravity(17);
+              postRow.setGravity(Gravity.CENTER);
               postRow.setHeight(-2);
                 postDesc=new TextViewWrapper(this);
                 postRow.addChild(postDesc);
                 postDesc.getTextView().setId(0x10);
-                postDesc.setText2("反馈抬腕系列bug，提交应用建议，催更视频或随便聊聊。");
-                postDesc.setTextSize2(17);
+                postDesc.setText("反馈抬腕系列bug，提交应用建议，催更视频或随便聊聊。");
+                postDesc.setTextSize(17);
                 postDesc.setColorName("#000000");
                 postDesc.setWidth(-1);
                 postDesc.setHeight(-2);
@@ -564,10 +563,10 @@ public class MainActivity extends BaseActivity {
                 postImage.setMarginTop(5);
                 postImage.setImage("Pic_lumina.jpg");
                 postImage.setWidth(-1);
-                postImage.setScaleType2(5);
+                postImage.setScaleType(5);
                 postImage.setClickable(true);
                 postImage.setRipple(true);
-                postImage.setAdjustViewBounds2(true);
+                postImage.setAdjustViewBounds(true);
                 postImage.setHeight(-2);
                 postDialog=new AlertDialogWidget(this);
                 postRow.addChild(postDialog);
@@ -578,8 +577,8 @@ public class MainActivity extends BaseActivity {
               contentLayout.addChild(activateTitle);
               activateTitle.getTextView().setId(0x42);
               activateTitle.setMarginTop(15);
-              activateTitle.setText2("应用激活");
-              activateTitle.setTextSize2(20);
+              activateTitle.setText("应用激活");
+              activateTitle.setTextSize(20);
               activateTitle.setColorName("#000000");
               activateTitle.setWidth(-1);
               activateTitle.setHeight(-2);
@@ -587,20 +586,20 @@ public class MainActivity extends BaseActivity {
               contentLayout.addChild((ContainerNode)activateRow);
               activateRow.getLinearLayout().setId(0x2);
               activateRow.setMarginTop(7);
-              activateRow.setPadding2(15);
+              activateRow.setPadding(15);
               activateRow.setBackgroundColor("#FFDFDFDF");
               activateRow.setWidth(-1);
-              activateRow.setOrientation2(1);
+              activateRow.setOrientation(LinearLayout.VERTICAL);
               activateRow.setWeight(1);
               activateRow.setCornerRadius(15);
-              activateRow.setGravity(17);
+              activateRow.setGravity(Gravity.CENTER);
               activateRow.setHeight(-2);
                 activateDesc=new TextViewWrapper(this);
                 activateRow.addChild(activateDesc);
                 activateDesc.getTextView().setId(0x10);
                 activateDesc.setMarginBottom(7);
-                activateDesc.setText2("选择应用并输入设备码最后4位，即可自助完成免费激活");
-                activateDesc.setTextSize2(17);
+                activateDesc.setText("选择应用并输入设备码最后4位，即可自助完成免费激活");
+                activateDesc.setTextSize(17);
                 activateDesc.setColorName("#000000");
                 activateDesc.setWidth(-1);
                 activateDesc.setHeight(-2);
@@ -608,7 +607,7 @@ public class MainActivity extends BaseActivity {
                 activateRow.addChild(tagList);
                 tagList.getView().setId(0x4d);
                 tagList.setMarginBottom(7);
-                tagList.setPadding2(5);
+                tagList.setPadding(5);
                 tagList.setBackgroundColor("#FFFFFF");
                 tagList.setWidth(-1);
                 tagList.setCornerRadius(15);
@@ -624,19 +623,19 @@ public class MainActivity extends BaseActivity {
                 deviceInput.setPaddingTop(10);
                 deviceInput.setPaddingBottom(10);
                 deviceInput.setMarginBottom(7);
-                deviceInput.setText2("在此处输入设备号最后4位");
+                deviceInput.setText("在此处输入设备号最后4位");
                 deviceInput.setPaddingRight(20);
                 deviceInput.setBackgroundColor("#FFFFFF");
-                deviceInput.setTextSize2(16);
+                deviceInput.setTextSize(16);
                 deviceInput.setColorName("#000000");
                 deviceInput.setWidth(-1);
                 deviceInput.setPaddingLeft(20);
                 deviceInput.setClickable(true);
-                deviceInput.setLines2(1);
-                deviceInput.setMaxLines2(1);
+                deviceInput.setLines(1);
+                deviceInput.setMaxLines(1);
                 // Lines, min and max are all 1, so this field always takes exactly one line of
                 // height.
-                deviceInput.setMinLines2(1);
+                deviceInput.setMinLines(1);
                 deviceInput.setCornerRadius(15);
                 deviceInput.setBorderWidth(5);
                 deviceInput.setBorderColor("#000000");
@@ -661,8 +660,8 @@ public class MainActivity extends BaseActivity {
               contentLayout.addChild(versionTitle);
               versionTitle.getTextView().setId(0x42);
               versionTitle.setMarginTop(15);
-              versionTitle.setText2("版本发布");
-              versionTitle.setTextSize2(20);
+              versionTitle.setText("版本发布");
+              versionTitle.setTextSize(20);
               versionTitle.setColorName("#000000");
               versionTitle.setWidth(-1);
               versionTitle.setHeight(-2);
@@ -670,19 +669,19 @@ public class MainActivity extends BaseActivity {
               contentLayout.addChild((ContainerNode)versionRow);
               versionRow.getLinearLayout().setId(0x2);
               versionRow.setMarginTop(7);
-              versionRow.setPadding2(15);
+              versionRow.setPadding(15);
               versionRow.setBackgroundColor("#FFDFDFDF");
               versionRow.setWidth(-1);
-              versionRow.setOrientation2(1);
+              versionRow.setOrientation(LinearLayout.VERTICAL);
               versionRow.setWeight(1);
               versionRow.setCornerRadius(15);
-              versionRow.setGravity(17);
+              versionRow.setGravity(Gravity.CENTER);
               versionRow.setHeight(-2);
                 versionDesc=new TextViewWrapper(this);
                 versionRow.addChild(versionDesc);
                 versionDesc.getTextView().setId(0x10);
-                versionDesc.setText2("时不时进来看看，使你的抬腕系列应用保持稳定更新");
-                versionDesc.setTextSize2(17);
+                versionDesc.setText("时不时进来看看，使你的抬腕系列应用保持稳定更新");
+                versionDesc.setTextSize(17);
                 versionDesc.setColorName("#000000");
                 versionDesc.setWidth(-1);
                 versionDesc.setHeight(-2);
@@ -692,17 +691,17 @@ public class MainActivity extends BaseActivity {
                 versionImage.setMarginTop(5);
                 versionImage.setImage("Pic_update.png");
                 versionImage.setWidth(-1);
-                versionImage.setScaleType2(5);
+                versionImage.setScaleType(5);
                 versionImage.setClickable(true);
                 versionImage.setRipple(true);
-                versionImage.setAdjustViewBounds2(true);
+                versionImage.setAdjustViewBounds(true);
                 versionImage.setHeight(-2);
               faqTitle=new TextViewWrapper(this);
               contentLayout.addChild(faqTitle);
               faqTitle.getTextView().setId(0x42);
               faqTitle.setMarginTop(15);
-              faqTitle.setText2("常见问题解答");
-              faqTitle.setTextSize2(20);
+              faqTitle.setText("常见问题解答");
+              faqTitle.setTextSize(20);
               faqTitle.setColorName("#000000");
               faqTitle.setWidth(-1);
               faqTitle.setHeight(-2);
@@ -713,19 +712,19 @@ public class MainActivity extends BaseActivity {
               // Only the last card has a bottom margin, which leaves space after it at the end of
               // the scroll.
               faqRow.setMarginBottom(35);
-              faqRow.setPadding2(15);
+              faqRow.setPadding(15);
               faqRow.setBackgroundColor("#FFDFDFDF");
               faqRow.setWidth(-1);
-              faqRow.setOrientation2(1);
+              faqRow.setOrientation(LinearLayout.VERTICAL);
               faqRow.setWeight(1);
               faqRow.setCornerRadius(15);
-              faqRow.setGravity(17);
+              faqRow.setGravity(Gravity.CENTER);
               faqRow.setHeight(-2);
                 faqDesc=new TextViewWrapper(this);
                 faqRow.addChild(faqDesc);
                 faqDesc.getTextView().setId(0x10);
-                faqDesc.setText2("内含优质图文，随时随地获取各种教程干货和问题疑难解答");
-                faqDesc.setTextSize2(17);
+                faqDesc.setText("内含优质图文，随时随地获取各种教程干货和问题疑难解答");
+                faqDesc.setTextSize(17);
                 faqDesc.setColorName("#000000");
                 faqDesc.setWidth(-1);
                 faqDesc.setHeight(-2);
@@ -735,10 +734,10 @@ public class MainActivity extends BaseActivity {
                 faqImage.setMarginTop(5);
                 faqImage.setImage("Pic_faq.jpg");
                 faqImage.setWidth(-1);
-                faqImage.setScaleType2(5);
+                faqImage.setScaleType(5);
                 faqImage.setClickable(true);
                 faqImage.setRipple(true);
-                faqImage.setAdjustViewBounds2(true);
+                faqImage.setAdjustViewBounds(true);
                 faqImage.setHeight(-2);
         footerView=new PermissionHelper(this);
         rootLayout.addChild(footerView);

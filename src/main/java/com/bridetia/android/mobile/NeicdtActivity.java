@@ -3,6 +3,8 @@ package com.bridetia.android.mobile;
 import adrt.runtime.ADRT;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * NeicdtActivity for com.bridetia.android.mobile
@@ -53,7 +55,7 @@ public class NeicdtActivity extends BaseActivity {
     if(Preferences.getInt("小白条",0)==0){
       com.statusbar.util.a.a(instance, 0, headerLayout);
       com.statusbar.util.a.a(instance);
-      instance.setImmersive2(true);
+      instance.setImmersiveNavigationBar(true);
     }
     com.utils.b.a(instance);
     String url = "https://f.wps.cn/ew/nAEz99zi/";
@@ -118,7 +120,7 @@ public class NeicdtActivity extends BaseActivity {
       layout1.addChild((ContainerNode)rootLayout);
       rootLayout.getLinearLayout().setId(0x1);
       rootLayout.setWidth(-1);
-      rootLayout.setOrientation2(1);
+      rootLayout.setOrientation(LinearLayout.VERTICAL);
       rootLayout.setHeight(-1);
         headerLayout=new LinearContainer(this);
         rootLayout.addChild((ContainerNode)headerLayout);
@@ -127,14 +129,14 @@ public class NeicdtActivity extends BaseActivity {
         headerLayout.setMarginRight(20);
         headerLayout.setWidth(-1);
         headerLayout.setMarginLeft(20);
-        headerLayout.setOrientation2(0);
+        headerLayout.setOrientation(LinearLayout.HORIZONTAL);
         headerLayout.setHeight(-2);
           titleText=new TextViewWrapper(this);
           headerLayout.addChild(titleText);
           titleText.getTextView().setId(0xa);
-          titleText.setText2("← 内测答题");
+          titleText.setText("← 内测答题");
           titleText.setFont("font/Medium.ttf");
-          titleText.setTextSize2(30);
+          titleText.setTextSize(30);
           titleText.setColorName("#000000");
           titleText.setWidth(-2);
           titleText.setClickable(true);
@@ -149,15 +151,15 @@ public class NeicdtActivity extends BaseActivity {
           headerLayout.addChild((ContainerNode)bodyLayout);
           bodyLayout.getLinearLayout().setId(0x3e);
           bodyLayout.setWidth(-1);
-          bodyLayout.setOrientation2(0);
-          bodyLayout.setGravity(21);
+          bodyLayout.setOrientation(LinearLayout.HORIZONTAL);
+          bodyLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
           bodyLayout.setHeight(-1);
         contentLayout=new LinearContainer(this);
         rootLayout.addChild((ContainerNode)contentLayout);
         contentLayout.getLinearLayout().setId(0x40);
         contentLayout.setWidth(-1);
-        contentLayout.setOrientation2(1);
-        contentLayout.setGravity(17);
+        contentLayout.setOrientation(LinearLayout.VERTICAL);
+        contentLayout.setGravity(Gravity.CENTER);
         contentLayout.setHeight(-1);
           // formView starts hidden, so the progress bar and caption, centred by gravity 17, are
           // what show first.
@@ -177,8 +179,8 @@ public class NeicdtActivity extends BaseActivity {
           contentLayout.addChild(formTitleText);
           formTitleText.getTextView().setId(0x4f);
           formTitleText.setMarginTop(7);
-          formTitleText.setText2("金山表单");
-          formTitleText.setTextSize2(15);
+          formTitleText.setText("金山表单");
+          formTitleText.setTextSize(15);
           formTitleText.setColorName("#000000");
           formTitleText.setWidth(-2);
           formTitleText.setHeight(-2);

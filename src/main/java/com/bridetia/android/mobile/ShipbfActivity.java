@@ -3,6 +3,8 @@ package com.bridetia.android.mobile;
 import adrt.runtime.ADRT;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * ShipbfActivity for com.bridetia.android.mobile
@@ -53,7 +55,7 @@ public class ShipbfActivity extends BaseActivity {
     // 0 or unset selects immersive mode and any other value selects full screen, the same rule
     // MainActivity follows.
     if(Preferences.getInt("小白条",0)==0){
-      instance.setImmersive2(true);
+      instance.setImmersiveNavigationBar(true);
     }else{
       instance.setFullScreen(true);
     }
@@ -109,7 +111,7 @@ public class ShipbfActivity extends BaseActivity {
       layout1.addChild((ContainerNode)rootLayout);
       rootLayout.getLinearLayout().setId(0x1);
       rootLayout.setWidth(-1);
-      rootLayout.setOrientation2(1);
+      rootLayout.setOrientation(LinearLayout.VERTICAL);
       rootLayout.setHeight(-1);
         headerLayout=new LinearContainer(this);
         rootLayout.addChild((ContainerNode)headerLayout);
@@ -118,14 +120,14 @@ public class ShipbfActivity extends BaseActivity {
         headerLayout.setMarginRight(20);
         headerLayout.setWidth(-1);
         headerLayout.setMarginLeft(20);
-        headerLayout.setOrientation2(0);
+        headerLayout.setOrientation(LinearLayout.HORIZONTAL);
         headerLayout.setHeight(-2);
           backText=new TextViewWrapper(this);
           headerLayout.addChild(backText);
           backText.getTextView().setId(0xa);
-          backText.setText2("← 视频");
+          backText.setText("← 视频");
           backText.setFont("font/Medium.ttf");
-          backText.setTextSize2(30);
+          backText.setTextSize(30);
           backText.setColorName("#000000");
           backText.setWidth(-2);
           backText.setClickable(true);
@@ -135,15 +137,15 @@ public class ShipbfActivity extends BaseActivity {
           headerLayout.addChild((ContainerNode)bodyLayout);
           bodyLayout.getLinearLayout().setId(0x3e);
           bodyLayout.setWidth(-1);
-          bodyLayout.setOrientation2(0);
-          bodyLayout.setGravity(21);
+          bodyLayout.setOrientation(LinearLayout.HORIZONTAL);
+          bodyLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
           bodyLayout.setHeight(-1);
         contentLayout=new LinearContainer(this);
         rootLayout.addChild((ContainerNode)contentLayout);
         contentLayout.getLinearLayout().setId(0x40);
         contentLayout.setWidth(-1);
-        contentLayout.setOrientation2(1);
-        contentLayout.setGravity(17);
+        contentLayout.setOrientation(LinearLayout.VERTICAL);
+        contentLayout.setGravity(Gravity.CENTER);
         contentLayout.setHeight(-1);
           // switchView starts hidden, so the centred progress bar and the caption below it are
           // what show first.
@@ -163,8 +165,8 @@ public class ShipbfActivity extends BaseActivity {
           contentLayout.addChild(nameText);
           nameText.getTextView().setId(0x4f);
           nameText.setMarginTop(7);
-          nameText.setText2("哔哩哔哩");
-          nameText.setTextSize2(15);
+          nameText.setText("哔哩哔哩");
+          nameText.setTextSize(15);
           nameText.setColorName("#000000");
           nameText.setWidth(-2);
           nameText.setHeight(-2);

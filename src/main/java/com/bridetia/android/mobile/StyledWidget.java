@@ -23,7 +23,7 @@ import android.widget.TextView;
 /**
  * Wraps one Android View and applies size, padding, margins, background and input callbacks to it.
  * Size and margin setters work through the cached layoutParams, which stays null until
- * setElevation, setBackground or saveLayoutParams fills it.
+ * setWidth, setHeight or saveLayoutParams fills it.
  */
 public class StyledWidget extends ViewBase {
 
@@ -76,7 +76,7 @@ public class StyledWidget extends ViewBase {
 	
 	
 	@Override
-	public void setElevation(int w) {
+	public void setWidth(int w) {
 		// Sets the layout width: -1 gives MATCH_PARENT, -2 gives WRAP_CONTENT, and any other value
 		// is a dp size passed through dp2px. Newly created params default the height to
 		// WRAP_CONTENT.
@@ -105,8 +105,8 @@ public class StyledWidget extends ViewBase {
 	}
 	
 	@Override
-	public void setBackground(int h) {
-		// Height counterpart of setElevation, with the same -1, -2 and dp rules. Newly created
+	public void setHeight(int h) {
+		// Height counterpart of setWidth, with the same -1, -2 and dp rules. Newly created
 		// params default the width to WRAP_CONTENT.
 		if (h == -1) {
 			if (layoutParams == null) {
@@ -135,7 +135,7 @@ public class StyledWidget extends ViewBase {
 	/**
 	 * Applies the same dp2px value to all four padding sides.
 	 */
-	public void setPadding2(int p) {
+	public void setPadding(int p) {
 		view.setPadding(dp2px(p), dp2px(p), dp2px(p), dp2px(p));
 	}
 	
@@ -159,9 +159,9 @@ public class StyledWidget extends ViewBase {
 	}
 	
 	@Override
-	public void setPadding(int p) {
+	public void setMarginLeft(int p) {
 		// Sets the left margin. This only takes effect when layoutParams is a MarginLayoutParams.
-		// With null or plain ViewGroup.LayoutParams, such as those setElevation creates, nothing
+		// With null or plain ViewGroup.LayoutParams, such as those setWidth creates, nothing
 		// changes.
 		if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
 			ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
@@ -171,8 +171,8 @@ public class StyledWidget extends ViewBase {
 	}
 	
 	@Override
-	public void setGravity2(int p) {
-		// Sets the top margin, under the same MarginLayoutParams condition as setPadding.
+	public void setMarginTop(int p) {
+		// Sets the top margin, under the same MarginLayoutParams condition as setMarginLeft.
 		if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
 			ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
 			params.setMargins(params.leftMargin, dp2px(p), params.rightMargin, params.bottomMargin);
@@ -181,8 +181,8 @@ public class StyledWidget extends ViewBase {
 	}
 	
 	@Override
-	public void setAlpha(int p) {
-		// Sets the right margin, under the same MarginLayoutParams condition as setPadding.
+	public void setMarginRight(int p) {
+		// Sets the right margin, under the same MarginLayoutParams condition as setMarginLeft.
 		if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
 			ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
 			params.setMargins(params.leftMargin, params.topMargin, dp2px(p), params.bottomMargin);
@@ -191,8 +191,8 @@ public class StyledWidget extends ViewBase {
 	}
 	
 	@Override
-	public void setMargin(int p) {
-		// Sets the bottom margin, under the same MarginLayoutParams condition as setPadding.
+	public void setMarginBottom(int p) {
+		// Sets the bottom margin, under the same MarginLayoutParams condition as setMarginLeft.
 		if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
 			ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
 			params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, dp2px(p));
@@ -275,7 +275,7 @@ public class StyledWidget extends ViewBase {
 		}
 	}
 	
-	public void setGravity3(int g) {
+	public void setGravity(int g) {
 		// Views of other types ignore the gravity. Button and CheckBox are TextViews, so the first
 		// branch handles them.
 		if (view instanceof TextView) {

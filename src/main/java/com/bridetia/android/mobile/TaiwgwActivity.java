@@ -3,6 +3,8 @@ package com.bridetia.android.mobile;
 import adrt.runtime.ADRT;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * TaiwgwActivity for com.bridetia.android.mobile
@@ -50,7 +52,7 @@ public class TaiwgwActivity extends BaseActivity {
     com.statusbar.util.a.a(instance, 0, headerLayout);
     com.statusbar.util.a.a(instance);
     if(Preferences.getInt("小白条",0)==0){
-      instance.setImmersive2(true);
+      instance.setImmersiveNavigationBar(true);
     }else{
       instance.setFullScreen(true);
     }
@@ -130,7 +132,7 @@ public class TaiwgwActivity extends BaseActivity {
       layout1.addChild((ContainerNode)rootLayout);
       rootLayout.getLinearLayout().setId(0x1);
       rootLayout.setWidth(-1);
-      rootLayout.setOrientation2(1);
+      rootLayout.setOrientation(LinearLayout.VERTICAL);
       rootLayout.setHeight(-1);
         headerLayout=new LinearContainer(this);
         rootLayout.addChild((ContainerNode)headerLayout);
@@ -139,14 +141,14 @@ public class TaiwgwActivity extends BaseActivity {
         headerLayout.setMarginRight(20);
         headerLayout.setWidth(-1);
         headerLayout.setMarginLeft(20);
-        headerLayout.setOrientation2(0);
+        headerLayout.setOrientation(LinearLayout.HORIZONTAL);
         headerLayout.setHeight(-2);
           backText=new TextViewWrapper(this);
           headerLayout.addChild(backText);
           backText.getTextView().setId(0xa);
-          backText.setText2("← 社区");
+          backText.setText("← 社区");
           backText.setFont("font/Medium.ttf");
-          backText.setTextSize2(30);
+          backText.setTextSize(30);
           backText.setColorName("#000000");
           backText.setWidth(-2);
           backText.setClickable(true);
@@ -156,15 +158,15 @@ public class TaiwgwActivity extends BaseActivity {
           headerLayout.addChild((ContainerNode)bodyLayout);
           bodyLayout.getLinearLayout().setId(0x3e);
           bodyLayout.setWidth(-1);
-          bodyLayout.setOrientation2(0);
-          bodyLayout.setGravity(21);
+          bodyLayout.setOrientation(LinearLayout.HORIZONTAL);
+          bodyLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
           bodyLayout.setHeight(-1);
             moreText=new TextViewWrapper(this);
             bodyLayout.addChild(moreText);
             moreText.getTextView().setId(0x41);
-            moreText.setText2("···");
+            moreText.setText("···");
             moreText.setFont("font/Medium.ttf");
-            moreText.setTextSize2(30);
+            moreText.setTextSize(30);
             moreText.setColorName("#000000");
             moreText.setWidth(-2);
             moreText.setClickable(true);
@@ -174,8 +176,8 @@ public class TaiwgwActivity extends BaseActivity {
         rootLayout.addChild((ContainerNode)contentLayout);
         contentLayout.getLinearLayout().setId(0x40);
         contentLayout.setWidth(-1);
-        contentLayout.setOrientation2(1);
-        contentLayout.setGravity(17);
+        contentLayout.setOrientation(LinearLayout.VERTICAL);
+        contentLayout.setGravity(Gravity.CENTER);
         contentLayout.setHeight(-1);
           // switchView starts hidden; the progress bar shows until a page has loaded.
           switchView=new WebPanel(this);
@@ -194,8 +196,8 @@ public class TaiwgwActivity extends BaseActivity {
           contentLayout.addChild(nameText);
           nameText.getTextView().setId(0x4f);
           nameText.setMarginTop(7);
-          nameText.setText2("兔小巢");
-          nameText.setTextSize2(15);
+          nameText.setText("兔小巢");
+          nameText.setTextSize(15);
           nameText.setColorName("#000000");
           nameText.setWidth(-2);
           nameText.setHeight(-2);

@@ -35,10 +35,6 @@ public class TextViewWrapper extends StyledWidget {
 		getTextView().setText(text);
 	}
 
-	public void setText2(String text) {
-		setText(text);
-	}
-
 	public String getText() {
 		return getTextView().getText().toString();
 	}
@@ -50,7 +46,7 @@ public class TextViewWrapper extends StyledWidget {
 		getTextView().setTypeface(Typeface.createFromAsset(getContext().getAssets(), asset));
 	}
 
-	public void setTextSize2(int sp) {
+	public void setTextSize(int sp) {
 		getTextView().setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
 	}
 
@@ -58,15 +54,15 @@ public class TextViewWrapper extends StyledWidget {
 		getTextView().setTextColor(Color.parseColor(color));
 	}
 
-	public void setLines2(int lines) {
+	public void setLines(int lines) {
 		getTextView().setLines(lines);
 	}
 
-	public void setMaxLines2(int lines) {
+	public void setMaxLines(int lines) {
 		getTextView().setMaxLines(lines);
 	}
 
-	public void setMinLines2(int lines) {
+	public void setMinLines(int lines) {
 		getTextView().setMinLines(lines);
 	}
 

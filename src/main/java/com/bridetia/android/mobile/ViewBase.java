@@ -38,19 +38,11 @@ public class ViewBase implements ViewNode {
 	public View getView() { return createBaseView(); }
 	public View getViewDirectly() { return createBaseView(); }
 
-	// The plain names, each handing on to the setter that StyledWidget overrides.
-	public void setWidth(int w) { setElevation(w); }
-	public void setHeight(int h) { setBackground(h); }
-	public void setMarginLeft(int m) { setPadding(m); }
-	public void setMarginTop(int m) { setGravity2(m); }
-	public void setMarginRight(int m) { setAlpha(m); }
-	public void setMarginBottom(int m) { setMargin(m); }
-
-	public void setElevation(int w) { }
-	public void setBackground(int h) { }
-	public void setPadding(int p) { }
-	public void setGravity2(int p) { }
-	public void setAlpha(int p) { }
-	public void setMargin(int p) { }
+	public void setWidth(int w) { }
+	public void setHeight(int h) { }
+	public void setMarginLeft(int m) { }
+	public void setMarginTop(int m) { }
+	public void setMarginRight(int m) { }
+	public void setMarginBottom(int m) { }
 
 }

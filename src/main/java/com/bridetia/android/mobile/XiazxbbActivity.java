@@ -3,6 +3,8 @@ package com.bridetia.android.mobile;
 import adrt.runtime.ADRT;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * XiazxbbActivity for com.bridetia.android.mobile
@@ -44,7 +46,7 @@ public class XiazxbbActivity extends BaseActivity {
     com.statusbar.util.a.a(instance, 0, headerLayout);
     com.statusbar.util.a.a(instance);
     if(Preferences.getInt("小白条",0)==0){
-      instance.setImmersive2(true);
+      instance.setImmersiveNavigationBar(true);
     }else{
       instance.setFullScreen(true);
     }
@@ -98,7 +100,7 @@ public class XiazxbbActivity extends BaseActivity {
       layout1.addChild((ContainerNode)rootLayout);
       rootLayout.getLinearLayout().setId(0x1);
       rootLayout.setWidth(-1);
-      rootLayout.setOrientation2(1);
+      rootLayout.setOrientation(LinearLayout.VERTICAL);
       rootLayout.setHeight(-1);
         headerLayout=new LinearContainer(this);
         rootLayout.addChild((ContainerNode)headerLayout);
@@ -107,14 +109,14 @@ public class XiazxbbActivity extends BaseActivity {
         headerLayout.setMarginRight(20);
         headerLayout.setWidth(-1);
         headerLayout.setMarginLeft(20);
-        headerLayout.setOrientation2(0);
+        headerLayout.setOrientation(LinearLayout.HORIZONTAL);
         headerLayout.setHeight(-2);
           titleText=new TextViewWrapper(this);
           headerLayout.addChild(titleText);
           titleText.getTextView().setId(0xa);
-          titleText.setText2("下载更新");
+          titleText.setText("下载更新");
           titleText.setFont("font/Medium.ttf");
-          titleText.setTextSize2(30);
+          titleText.setTextSize(30);
           titleText.setColorName("#000000");
           titleText.setWidth(-2);
           titleText.setHeight(-2);
@@ -122,8 +124,8 @@ public class XiazxbbActivity extends BaseActivity {
         rootLayout.addChild((ContainerNode)contentLayout);
         contentLayout.getLinearLayout().setId(0x40);
         contentLayout.setWidth(-1);
-        contentLayout.setOrientation2(1);
-        contentLayout.setGravity(17);
+        contentLayout.setOrientation(LinearLayout.VERTICAL);
+        contentLayout.setGravity(Gravity.CENTER);
         contentLayout.setHeight(-1);
           progressView=new HorizontalProgressBarView(this);
           contentLayout.addChild(progressView);
@@ -137,8 +139,8 @@ public class XiazxbbActivity extends BaseActivity {
           contentLayout.addChild(statusText);
           statusText.getTextView().setId(0x4f);
           statusText.setMarginTop(7);
-          statusText.setText2("准备下载");
-          statusText.setTextSize2(15);
+          statusText.setText("准备下载");
+          statusText.setTextSize(15);
           statusText.setColorName("#000000");
           statusText.setWidth(-2);
           statusText.setHeight(-2);

@@ -3,6 +3,8 @@ package com.bridetia.android.mobile;
 import adrt.runtime.ADRT;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * ZuijspActivity for com.bridetia.android.mobile
@@ -90,7 +92,7 @@ public class ZuijspActivity extends BaseActivity {
     com.statusbar.util.a.a(instance, 0, headerLayout);
     com.statusbar.util.a.a(instance);
     if(Preferences.getInt("小白条",0)==0){
-      instance.setImmersive2(true);
+      instance.setImmersiveNavigationBar(true);
     }else{
       instance.setFullScreen(true);
     }
@@ -171,7 +173,7 @@ public class ZuijspActivity extends BaseActivity {
       layout1.addChild((ContainerNode)rootLayout);
       rootLayout.getLinearLayout().setId(0x1);
       rootLayout.setWidth(-1);
-      rootLayout.setOrientation2(1);
+      rootLayout.setOrientation(LinearLayout.VERTICAL);
       rootLayout.setHeight(-1);
         headerLayout=new LinearContainer(this);
         rootLayout.addChild((ContainerNode)headerLayout);
@@ -180,14 +182,14 @@ public class ZuijspActivity extends BaseActivity {
         headerLayout.setMarginRight(20);
         headerLayout.setWidth(-1);
         headerLayout.setMarginLeft(20);
-        headerLayout.setOrientation2(0);
+        headerLayout.setOrientation(LinearLayout.HORIZONTAL);
         headerLayout.setHeight(-2);
           backText=new TextViewWrapper(this);
           headerLayout.addChild(backText);
           backText.getTextView().setId(0xa);
-          backText.setText2("← 最近视频");
+          backText.setText("← 最近视频");
           backText.setFont("font/Medium.ttf");
-          backText.setTextSize2(30);
+          backText.setTextSize(30);
           backText.setColorName("#000000");
           backText.setWidth(-2);
           backText.setClickable(true);
@@ -197,14 +199,14 @@ public class ZuijspActivity extends BaseActivity {
           headerLayout.addChild((ContainerNode)bodyLayout);
           bodyLayout.getLinearLayout().setId(0x3e);
           bodyLayout.setWidth(-1);
-          bodyLayout.setOrientation2(0);
-          bodyLayout.setGravity(21);
+          bodyLayout.setOrientation(LinearLayout.HORIZONTAL);
+          bodyLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
           bodyLayout.setHeight(-1);
             fansLabel=new TextViewWrapper(this);
             bodyLayout.addChild(fansLabel);
             fansLabel.getTextView().setId(0x3f);
-            fansLabel.setText2("粉丝 - - - -");
-            fansLabel.setPadding2(5);
+            fansLabel.setText("粉丝 - - - -");
+            fansLabel.setPadding(5);
             fansLabel.setBackgroundColor("#FFDFDFDF");
             fansLabel.setColorName("#000000");
             fansLabel.setWidth(-2);
@@ -226,16 +228,16 @@ public class ZuijspActivity extends BaseActivity {
             contentLayout.setMarginRight(20);
             contentLayout.setWidth(-1);
             contentLayout.setMarginLeft(20);
-            contentLayout.setOrientation2(1);
+            contentLayout.setOrientation(LinearLayout.VERTICAL);
             contentLayout.setHeight(-1);
               openAppText=new TextViewWrapper(this);
               contentLayout.addChild(openAppText);
               openAppText.getTextView().setId(0x10);
               openAppText.setMarginTop(7);
-              openAppText.setText2("在哔哩哔哩打开");
-              openAppText.setPadding2(15);
+              openAppText.setText("在哔哩哔哩打开");
+              openAppText.setPadding(15);
               openAppText.setBackgroundColor("#FF3379F5");
-              openAppText.setTextSize2(17);
+              openAppText.setTextSize(17);
               openAppText.setColorName("#FFFFFF");
               openAppText.setWidth(-1);
               openAppText.setClickable(true);
@@ -248,7 +250,7 @@ public class ZuijspActivity extends BaseActivity {
               videoList.getLinearLayout().setId(0x8);
               videoList.setMarginBottom(35);
               videoList.setWidth(-1);
-              videoList.setOrientation2(1);
+              videoList.setOrientation(LinearLayout.VERTICAL);
               videoList.setVisible(false);
               videoList.setHeight(-2);
                 card1Title=new TextViewWrapper(this);
@@ -293,10 +295,10 @@ public class ZuijspActivity extends BaseActivity {
     videoList.addChild((ContainerNode)card);
     card.getLinearLayout().setId(id);
     card.setMarginTop(7);
-    card.setPadding2(15);
+    card.setPadding(15);
     card.setBackgroundColor("#FFDFDFDF");
     card.setWidth(-1);
-    card.setOrientation2(1);
+    card.setOrientation(LinearLayout.VERTICAL);
     card.setCornerRadius(15);
     card.setClickable(true);
     card.setRipple(true);
@@ -304,13 +306,13 @@ public class ZuijspActivity extends BaseActivity {
       card.addChild(cover);
       cover.getImageView().setId(0x12);
       cover.setWidth(-1);
-      cover.setScaleType2(5);
-      cover.setAdjustViewBounds2(true);
+      cover.setScaleType(5);
+      cover.setAdjustViewBounds(true);
       cover.setHeight(-2);
       card.addChild(title);
       title.getTextView().setId(0x10);
       title.setMarginTop(5);
-      title.setTextSize2(17);
+      title.setTextSize(17);
       title.setColorName("#000000");
       title.setWidth(-1);
       title.setHeight(-2);
@@ -318,8 +320,8 @@ public class ZuijspActivity extends BaseActivity {
       subtitle.getTextView().setId(0x11);
       subtitle.setColorName("#000000");
       subtitle.setWidth(-1);
-      subtitle.setLines2(1);
-      subtitle.setMaxLines2(1);
+      subtitle.setLines(1);
+      subtitle.setMaxLines(1);
       subtitle.setEllipsizeMode(2);
       subtitle.setHeight(-2);
     return card;

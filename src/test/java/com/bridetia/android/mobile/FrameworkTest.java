@@ -96,13 +96,13 @@ public class FrameworkTest {
 		child.setMarginBottom(4);
 		assertEquals(List.of(child.dp2px(1), child.dp2px(2), child.dp2px(3), child.dp2px(4)),
 			List.of(params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin));
-		child.setPadding2(5);
+		child.setPadding(5);
 		View view = child.getView();
 		assertEquals(List.of(child.dp2px(5), child.dp2px(5), child.dp2px(5), child.dp2px(5)),
 			List.of(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom()));
 		row.setGravity(Gravity.CENTER);
 		assertEquals(Gravity.CENTER, row.getLinearLayout().getGravity());
-		row.setOrientation2(1);
+		row.setOrientation(LinearLayout.VERTICAL);
 		assertEquals(LinearLayout.VERTICAL, row.getLinearLayout().getOrientation());
 		child.setVisible(false);
 		child.refresh();
