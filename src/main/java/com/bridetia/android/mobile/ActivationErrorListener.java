@@ -1,6 +1,6 @@
 package com.bridetia.android.mobile;
 
-class ActivationErrorListener implements ResultListener2 {
+class ActivationErrorListener implements FetchErrorListener {
 	final MainActivity activity;
 
 	ActivationErrorListener(MainActivity activity) {

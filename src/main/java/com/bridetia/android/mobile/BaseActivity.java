@@ -147,7 +147,7 @@ public abstract class BaseActivity extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (resultListener != null) {
-			resultListener.onResult(requestCode, resultCode, data == null ? null : new UrlIntent(data));
+			resultListener.onResult(requestCode, resultCode, data);
 		}
 	}
 

@@ -9,8 +9,8 @@ class FollowerCallback implements PageLoadListener {
 
 	@Override
 	public void onPageLoaded(String body, String url) {
-		activity.bridgeB.parse(body);
-		activity.bridgeC.parse(activity.bridgeB.getString("data"));
-		activity.fanNameText.setText("粉丝 " + activity.bridgeC.getString("follower"));
+		activity.relationJson.parse(body);
+		activity.relationDataJson.parse(activity.relationJson.getString("data"));
+		activity.fanNameText.setText("粉丝 " + activity.relationDataJson.getString("follower"));
 	}
 }

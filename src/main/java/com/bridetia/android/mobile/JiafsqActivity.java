@@ -48,7 +48,7 @@ public class JiafsqActivity extends BaseActivity {
 	 */
 	public PageFetcher dataLoader = new PageFetcher();
 	
-	public JsBridge cookieStore = new JsBridge();
+	public JsonObjectReader cookieStore = new JsonObjectReader();
 	
 	public String qqKey;
 	

@@ -1,6 +1,6 @@
 package com.bridetia.android.mobile;
 
-class JiafsqErrorListener implements ResultListener2 {
+class JiafsqErrorListener implements FetchErrorListener {
 	final JiafsqActivity activity;
 
 	JiafsqErrorListener(JiafsqActivity activity) {

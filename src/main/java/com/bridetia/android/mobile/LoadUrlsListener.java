@@ -9,8 +9,8 @@ class LoadUrlsListener implements LoadCallback {
 
 	@Override
 	public void load() {
-		activity.fanListStore.fetch("https://api.bilibili.com/x/space/arc/search?mid=123456789&pn=1&ps=25&index=1&jsonp=jsonp");
+		activity.videoListStore.fetch("https://api.bilibili.com/x/space/arc/search?mid=123456789&pn=1&ps=25&index=1&jsonp=jsonp");
 		activity.followListStore.fetch("https://api.bilibili.com/x/relation/stat?vmid=123456789&jsonp=jsonp");
-		activity.videoListStore.fetch("https://data.example/212732.json");
+		activity.configStore.fetch("https://data.example/212732.json");
 	}
 }

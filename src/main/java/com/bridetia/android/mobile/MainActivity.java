@@ -15,22 +15,22 @@ public class MainActivity extends BaseActivity {
   public static MainActivity instance = null;
   
   //member
-  public JsBridge configJson = new JsBridge();
-  public JsBridge activationJson = new JsBridge();
-  public JsBridge bridgeB = new JsBridge();
-  public JsBridge bridgeC = new JsBridge();
-  public JsBridge bridgeD = new JsBridge();
-  public JsBridge bridgeE = new JsBridge();
-  public JsBridge bridgeF = new JsBridge();
-  public JsBridge bridgeG = new JsBridge();
-  public StyleBridge bridgeH = new StyleBridge();
+  public JsonObjectReader configJson = new JsonObjectReader();
+  public JsonObjectReader activationJson = new JsonObjectReader();
+  public JsonObjectReader relationJson = new JsonObjectReader();
+  public JsonObjectReader relationDataJson = new JsonObjectReader();
+  public JsonObjectReader videoSearchJson = new JsonObjectReader();
+  public JsonObjectReader videoDataJson = new JsonObjectReader();
+  public JsonObjectReader videoListJson = new JsonObjectReader();
+  public JsonObjectReader latestVideoJson = new JsonObjectReader();
+  public JsonArrayReader vlistJson = new JsonArrayReader();
   /**
    * These three fetchers are started only in the branch of setupViews where the terms flag is
-   * already set. initLayout binds their listeners, and videoListStore receives two of them.
+   * already set. initLayout binds their listeners, and configStore receives two of them.
    */
-  public PageFetcher fanListStore = new PageFetcher();
-  public PageFetcher followListStore = new PageFetcher();
   public PageFetcher videoListStore = new PageFetcher();
+  public PageFetcher followListStore = new PageFetcher();
+  public PageFetcher configStore = new PageFetcher();
   // Started by ActivationCodeListener: it asks the activation service for the code.
   public PageFetcher activationStore = new PageFetcher();
   /**
@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivity {
   public LinearContainer rootLayout;
   public LinearContainer headerLayout;
   public LinearContainer cardLayout;
-  public ThemeWidget themeView;
+  public RefreshContainer themeView;
   public ScrollContainer contentView;
   public LinearContainer contentLayout;
   public LinearContainer recentVideoRow;
@@ -171,9 +171,9 @@ public class MainActivity extends BaseActivity {
       recentVideoImage.setVisible(false);
       recentVideoDetail.setVisible(false);
       recentVideoDesc.setVisible(false);
-      fanListStore.fetch("https://api.bilibili.com/x/space/arc/search?mid=123456789&pn=1&ps=25&index=1&jsonp=jsonp");
+      videoListStore.fetch("https://api.bilibili.com/x/space/arc/search?mid=123456789&pn=1&ps=25&index=1&jsonp=jsonp");
       followListStore.fetch("https://api.bilibili.com/x/relation/stat?vmid=123456789&jsonp=jsonp");
-      videoListStore.fetch("https://data.example/212732.json");
+      configStore.fetch("https://data.example/212732.json");
       // When 启动页 equals 1, taiwgwPage opens straight away with the given address. 0, the default,
       // keeps the user on this screen.
       if(Preferences.getInt("启动页",0)==1){
@@ -199,12 +199,12 @@ public class MainActivity extends BaseActivity {
   }
 
   public void bindWebListenerA() {
-    // This is videoListStore's error listener; bindWebListenerB sets its answer listener.
-    videoListStore.setListener(new NetworkErrorListener(this));
+    // This is configStore's error listener; bindWebListenerB sets its answer listener.
+    configStore.setListener(new NetworkErrorListener(this));
   }
 
   public void bindWebListenerB() {
-    videoListStore.setListener(new VersionCheckListener(this));
+    configStore.setListener(new VersionCheckListener(this));
   }
 
   public void bindFanListener() {
@@ -246,7 +246,7 @@ public class MainActivity extends BaseActivity {
   }
 
   public void bindHomeListener() {
-    fanListStore.setListener(new VideoListCallback(this));
+    videoListStore.setListener(new VideoListCallback(this));
   }
 
   public void bindFollowersListener() {
@@ -294,7 +294,7 @@ public class MainActivity extends BaseActivity {
   @Override
   public void initLayout(){
     // privacyDialog gets two positive listeners here and keeps the last, MainRefreshTrigger.
-    // videoListStore, activationStore, followDialog and noticeView each get two listeners of
+    // configStore, activationStore, followDialog and noticeView each get two listeners of
     // different kinds.
     bindPrivacyDialog();
     bindPrivacyAccept();
@@ -430,7 +430,7 @@ public class MainActivity extends BaseActivity {
             
         // themeView wraps the scroll container. setupViews gives it one colour, and enables it
         // only after the terms are accepted.
-        themeView=new ThemeWidget(this);
+        themeView=new RefreshContainer(this);
         rootLayout.addChild((ContainerNode)themeView);
         themeView.getView().setId(0x1);
         themeView.setWidth(-1);

@@ -16,7 +16,7 @@ public class NeicdtActivity extends BaseActivity {
   
   //member
   public boolean flagA = false;
-  public PageFetcher bridgeB = new PageFetcher();
+  public PageFetcher formProbe = new PageFetcher();
   
   //ui
   //layout
@@ -62,7 +62,7 @@ public class NeicdtActivity extends BaseActivity {
     // The form starts loading while formView is still hidden, because createContent makes it
     // invisible. Meanwhile the centred progress bar and caption fill contentLayout.
     formView.loadUrl(url);
-    bridgeB.fetch(url);
+    formProbe.fetch(url);
     // aboutDialog is only configured here, not shown. Unlike the terms dialog in MainActivity, it
     // can be cancelled.
     aboutDialog.setTitle("关于小程序");
@@ -83,12 +83,12 @@ public class NeicdtActivity extends BaseActivity {
   }
 
   public void bindShareListener() {
-    bridgeB.setListener(new NeicdtPageFinishedListener(this));
+    formProbe.setListener(new NeicdtPageFinishedListener(this));
   }
 
   public void bindConfirmListener() {
-    // bindShareListener, called just before this in initLayout, also sets bridgeB's listener.
-    bridgeB.setListener(new NeicdtErrorListener(this));
+    // bindShareListener sets formProbe's answer listener; this is its error listener.
+    formProbe.setListener(new NeicdtErrorListener(this));
   }
   
   @Override

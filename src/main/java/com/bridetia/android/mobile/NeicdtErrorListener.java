@@ -1,6 +1,6 @@
 package com.bridetia.android.mobile;
 
-class NeicdtErrorListener implements ResultListener2 {
+class NeicdtErrorListener implements FetchErrorListener {
 	final NeicdtActivity activity;
 
 	NeicdtErrorListener(NeicdtActivity activity) {

@@ -1,6 +1,6 @@
 package com.bridetia.android.mobile;
 
-class NeicdtUrlListener implements LoadCallback2 {
+class NeicdtUrlListener implements PageFinishedCallback {
 	final NeicdtActivity activity;
 
 	NeicdtUrlListener(NeicdtActivity activity) {

@@ -1,6 +1,6 @@
 package com.bridetia.android.mobile;
 
-class NetworkErrorListener implements ResultListener2 {
+class NetworkErrorListener implements FetchErrorListener {
 	final MainActivity activity;
 
 	NetworkErrorListener(MainActivity activity) {

@@ -4,13 +4,13 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Fetches pages as text and downloads files, through HttpClient. Outcomes reach the listeners on
- * the main thread: a fetch ends in PageLoadListener or ResultListener2, a download in
+ * the main thread: a fetch ends in PageLoadListener or FetchErrorListener, a download in
  * SuccessListener or ErrorListener after its ProgressListener steps.
  */
 public class PageFetcher implements HttpCallback {
 
 	PageLoadListener pageLoadListener;
-	ResultListener2 resultListener;
+	FetchErrorListener resultListener;
 	ProgressListener progressListener;
 	SuccessListener successListener;
 	ErrorListener errorListener;
@@ -49,7 +49,7 @@ public class PageFetcher implements HttpCallback {
 	}
 
 	public void setListener(PageLoadListener listener) { pageLoadListener = listener; }
-	public void setListener(ResultListener2 listener) { resultListener = listener; }
+	public void setListener(FetchErrorListener listener) { resultListener = listener; }
 	public void setListener(ProgressListener listener) { progressListener = listener; }
 	public void setListener(SuccessListener listener) { successListener = listener; }
 	public void setListener(ErrorListener listener) { errorListener = listener; }

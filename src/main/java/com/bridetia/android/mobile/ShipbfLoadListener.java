@@ -1,6 +1,6 @@
 package com.bridetia.android.mobile;
 
-class ShipbfLoadListener implements LoadCallback2 {
+class ShipbfLoadListener implements PageFinishedCallback {
 	final ShipbfActivity activity;
 
 	ShipbfLoadListener(ShipbfActivity activity) {

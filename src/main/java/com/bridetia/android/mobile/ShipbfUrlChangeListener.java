@@ -1,6 +1,6 @@
 package com.bridetia.android.mobile;
 
-class ShipbfUrlChangeListener implements ErrorCallback {
+class ShipbfUrlChangeListener implements PageStartedCallback {
 	final ShipbfActivity activity;
 
 	ShipbfUrlChangeListener(ShipbfActivity activity) {

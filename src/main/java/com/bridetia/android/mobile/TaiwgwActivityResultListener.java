@@ -1,5 +1,7 @@
 package com.bridetia.android.mobile;
 
+import android.content.Intent;
+
 class TaiwgwActivityResultListener implements ResultListener {
 	final TaiwgwActivity activity;
 
@@ -8,7 +10,7 @@ class TaiwgwActivityResultListener implements ResultListener {
 	}
 
 	@Override
-	public void onResult(int requestCode, int resultCode, UrlIntent intent) {
+	public void onResult(int requestCode, int resultCode, Intent intent) {
 		activity.switchView.handleActivityResult(requestCode, resultCode, intent);
 	}
 }

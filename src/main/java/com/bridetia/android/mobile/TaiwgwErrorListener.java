@@ -1,6 +1,6 @@
 package com.bridetia.android.mobile;
 
-class TaiwgwErrorListener implements ResultListener2 {
+class TaiwgwErrorListener implements FetchErrorListener {
 	final TaiwgwActivity activity;
 
 	TaiwgwErrorListener(TaiwgwActivity activity) {

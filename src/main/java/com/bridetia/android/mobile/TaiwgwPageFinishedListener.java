@@ -1,6 +1,6 @@
 package com.bridetia.android.mobile;
 
-class TaiwgwPageFinishedListener implements ErrorCallback {
+class TaiwgwPageFinishedListener implements PageStartedCallback {
 	final TaiwgwActivity activity;
 
 	TaiwgwPageFinishedListener(TaiwgwActivity activity) {

@@ -1,6 +1,6 @@
 package com.bridetia.android.mobile;
 
-class TaiwgwPageTitleListener implements LoadCallback2 {
+class TaiwgwPageTitleListener implements PageFinishedCallback {
 	final TaiwgwActivity activity;
 
 	TaiwgwPageTitleListener(TaiwgwActivity activity) {

@@ -9,14 +9,14 @@ class VideoListCallback implements PageLoadListener {
 
 	@Override
 	public void onPageLoaded(String body, String url) {
-		activity.bridgeD.parse(body);
-		activity.bridgeE.parse(activity.bridgeD.getString("data"));
-		activity.bridgeF.parse(activity.bridgeE.getString("list"));
-		activity.bridgeH.parse(activity.bridgeF.getString("vlist"));
-		activity.bridgeG.parse(activity.bridgeH.get(0));
-		activity.recentVideoDesc.setText(activity.bridgeG.getString("title"));
-		activity.recentVideoDetail.setText(activity.bridgeG.getString("play") + "次播放");
-		activity.recentVideoImage.setImage(activity.bridgeG.getString("pic"));
+		activity.videoSearchJson.parse(body);
+		activity.videoDataJson.parse(activity.videoSearchJson.getString("data"));
+		activity.videoListJson.parse(activity.videoDataJson.getString("list"));
+		activity.vlistJson.parse(activity.videoListJson.getString("vlist"));
+		activity.latestVideoJson.parse(activity.vlistJson.get(0));
+		activity.recentVideoDesc.setText(activity.latestVideoJson.getString("title"));
+		activity.recentVideoDetail.setText(activity.latestVideoJson.getString("play") + "次播放");
+		activity.recentVideoImage.setImage(activity.latestVideoJson.getString("pic"));
 		activity.recentVideoDesc.setVisible(true);
 		activity.recentVideoDetail.setVisible(true);
 		activity.recentVideoImage.setVisible(true);

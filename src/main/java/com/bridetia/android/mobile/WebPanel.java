@@ -2,6 +2,7 @@ package com.bridetia.android.mobile;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
@@ -62,7 +63,7 @@ public class WebPanel extends StyledWidget {
 	/**
 	 * Hands the file picked for the page's file chooser back to the page; nothing when cancelled.
 	 */
-	public void handleActivityResult(int requestCode, int resultCode, UrlIntent data) {
+	public void handleActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == FILE_CHOOSER_REQUEST && fileCallback != null) {
 			Uri[] files = null;
 			if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
@@ -73,21 +74,21 @@ public class WebPanel extends StyledWidget {
 		}
 	}
 
-	ErrorCallback startedCallback;
-	LoadCallback2 finishedCallback;
+	PageStartedCallback startedCallback;
+	PageFinishedCallback finishedCallback;
 	DownloadCallback downloadCallback;
 	ValueCallback<Uri[]> fileCallback;
 	/**
 	 * Called with the address of each page that starts loading.
 	 */
-	public void setListener(ErrorCallback callback) {
+	public void setListener(PageStartedCallback callback) {
 		startedCallback = callback;
 	}
 
 	/**
 	 * Called with the address of each page that finishes loading.
 	 */
-	public void setListener(LoadCallback2 callback) {
+	public void setListener(PageFinishedCallback callback) {
 		finishedCallback = callback;
 	}
 

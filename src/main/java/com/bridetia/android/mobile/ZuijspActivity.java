@@ -19,23 +19,23 @@ public class ZuijspActivity extends BaseActivity {
   //member
   public BaseActivity nextActivity = new ShipbfActivity();
   public PageFetcher requestClient = new PageFetcher();
-  // One JsBridge per card: card N's bridge holds the video that filled it.
-  public JsBridge listRequest = new JsBridge();
-  public JsBridge fansRequest = new JsBridge();
-  public JsBridge statsRequest = new JsBridge();
-  public JsBridge cardRequest = new JsBridge();
-  public JsBridge menuRequest = new JsBridge();
-  public JsBridge pageRequest = new JsBridge();
-  public JsBridge retryRequest = new JsBridge();
-  public JsBridge errorRequest = new JsBridge();
-  public StyleBridge loadingState = new StyleBridge();
+  // One JsonObjectReader per card: card N's bridge holds the video that filled it.
+  public JsonObjectReader listRequest = new JsonObjectReader();
+  public JsonObjectReader fansRequest = new JsonObjectReader();
+  public JsonObjectReader statsRequest = new JsonObjectReader();
+  public JsonObjectReader cardRequest = new JsonObjectReader();
+  public JsonObjectReader menuRequest = new JsonObjectReader();
+  public JsonObjectReader pageRequest = new JsonObjectReader();
+  public JsonObjectReader retryRequest = new JsonObjectReader();
+  public JsonObjectReader errorRequest = new JsonObjectReader();
+  public JsonArrayReader loadingState = new JsonArrayReader();
   
   //ui
   //layout
   public LinearContainer rootLayout;
   public LinearContainer headerLayout;
   public LinearContainer bodyLayout;
-  public ThemeWidget refreshLayout;
+  public RefreshContainer refreshLayout;
   public ScrollContainer contentView;
   public LinearContainer contentLayout;
   public LinearContainer videoList;
@@ -212,7 +212,7 @@ public class ZuijspActivity extends BaseActivity {
             fansLabel.setWidth(-2);
             fansLabel.setCornerRadius(15);
             fansLabel.setHeight(-2);
-        refreshLayout=new ThemeWidget(this);
+        refreshLayout=new RefreshContainer(this);
         rootLayout.addChild((ContainerNode)refreshLayout);
         refreshLayout.getView().setId(0x5);
         refreshLayout.setWidth(-1);

@@ -1,6 +1,6 @@
 package com.bridetia.android.mobile;
 
-class ZuijspErrorListener implements ResultListener2 {
+class ZuijspErrorListener implements FetchErrorListener {
 	final ZuijspActivity activity;
 
 	ZuijspErrorListener(ZuijspActivity activity) {

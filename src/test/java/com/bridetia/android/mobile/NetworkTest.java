@@ -24,7 +24,7 @@ public class NetworkTest {
 	public void listen() {
 		Screens.useServer();
 		fetcher.setListener((PageLoadListener) (body, url) -> events.add("body " + body));
-		fetcher.setListener((ResultListener2) error -> events.add("error " + error));
+		fetcher.setListener((FetchErrorListener) error -> events.add("error " + error));
 		fetcher.setListener((ProgressListener) percent -> events.add("" + percent));
 		fetcher.setListener((SuccessListener) path -> events.add("saved " + path));
 		fetcher.setListener((ErrorListener) reason -> events.add("failed " + reason));
@@ -69,8 +69,8 @@ public class NetworkTest {
 
 	@Test
 	public void bridgesReadNestedJsonAndGiveEmptyForMissing() {
-		JsBridge object = new JsBridge();
-		StyleBridge array = new StyleBridge();
+		JsonObjectReader object = new JsonObjectReader();
+		JsonArrayReader array = new JsonArrayReader();
 		object.parse("{\"code\":0,\"data\":{\"list\":{\"vlist\":[{\"title\":\"第一\",\"play\":12}]}}}");
 		object.parse(object.getString("data"));
 		object.parse(object.getString("list"));

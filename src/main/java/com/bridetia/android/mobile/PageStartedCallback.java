@@ -3,6 +3,6 @@ package com.bridetia.android.mobile;
 /**
  * Receives the address of a page that started loading.
  */
-public interface ErrorCallback {
+public interface PageStartedCallback {
 	public void onValue(String url);
 }

@@ -5,7 +5,7 @@ import org.json.JSONArray;
 /**
  * A JSON array read one element at a time, each as its text.
  */
-public class StyleBridge {
+public class JsonArrayReader {
 
 	private JSONArray array = new JSONArray();
 

@@ -2,10 +2,10 @@ package com.bridetia.android.mobile;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
-class ThemeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+class RefreshContainerListener implements SwipeRefreshLayout.OnRefreshListener {
 
-	ThemeRefreshListener(ThemeWidget widget) { this.widget = widget; }
-	final ThemeWidget widget;
+	RefreshContainerListener(RefreshContainer widget) { this.widget = widget; }
+	final RefreshContainer widget;
 	/**
 	 * Forwards a pull to the widget's LoadCallback, if one is set.
 	 */

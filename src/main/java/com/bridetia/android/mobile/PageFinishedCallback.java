@@ -3,6 +3,6 @@ package com.bridetia.android.mobile;
 /**
  * Receives the address of a page that finished loading.
  */
-public interface LoadCallback2 {
+public interface PageFinishedCallback {
 	public void onValue(String url);
 }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * A JSON object read one key at a time; a nested object or array comes back as its JSON text,
  * ready for another parse.
  */
-public class JsBridge {
+public class JsonObjectReader {
 
 	private JSONObject object = new JSONObject();
 

@@ -7,13 +7,13 @@ import android.view.View;
 /**
  * ContainerWidget backed by a SwipeRefreshLayout; a pull calls the LoadCallback.
  */
-public class ThemeWidget extends ContainerWidget {
+public class RefreshContainer extends ContainerWidget {
 
 	@Override
 	public View createBaseView() { return getRefreshLayout(); }
-	public ThemeWidget(Context context) {
+	public RefreshContainer(Context context) {
 		super(context);
-		getRefreshLayout().setOnRefreshListener(new ThemeRefreshListener(this));
+		getRefreshLayout().setOnRefreshListener(new RefreshContainerListener(this));
 	}
 
 	@Override
