@@ -9,7 +9,7 @@ class AgreementAction implements ClickCallback {
 
 	@Override
 	public void onClick() {
-		if (activity.agreeCheck.isChecked2()) {
+		if (activity.agreeCheck.isChecked()) {
 			activity.groupDialog.show();
 		} else {
 			activity.showToast("请先阅读并接受讨论群规定");

@@ -32,7 +32,7 @@ public class CheckBoxWidget extends ButtonView {
 		return checkBox;
 	}
 			
-	public boolean isChecked2() { return getCheckBox().isChecked(); }
+	public boolean isChecked() { return getCheckBox().isChecked(); }
 	
 	CheckedCallback checkedCallback;
 	UncheckedCallback uncheckedCallback;

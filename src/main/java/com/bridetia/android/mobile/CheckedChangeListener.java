@@ -11,7 +11,7 @@ class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 	 * of two callbacks.
 	 */
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		if (isChecked == true) {
+		if (isChecked) {
 			if (checkBoxWidget.checkedCallback != null) {
 				checkBoxWidget.checkedCallback.onChecked();
 			}

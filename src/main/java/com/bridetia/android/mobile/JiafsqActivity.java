@@ -124,7 +124,7 @@ public class JiafsqActivity extends BaseActivity {
 	
 	public void bindClickListener() { 
 		
-		joinGroupButton.setClickCallback(new ActivityClickCallback (JiafsqActivity.this));
+		joinGroupButton.setClickCallback(new JiafsqBackListener (JiafsqActivity.this));
 
 	}
 

@@ -76,7 +76,7 @@ public class JiancqActivity extends BaseActivity {
 	}
 	
 	public void bindRefreshListener() {
-		joinGroupButton.setClickCallback(new com.bridetia.android.mobile.JiancqRefreshAction (JiancqActivity.this));
+		joinGroupButton.setClickCallback(new com.bridetia.android.mobile.JiancqBackAction (JiancqActivity.this));
 	}
 	
 	/**

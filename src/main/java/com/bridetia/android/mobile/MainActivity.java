@@ -86,15 +86,15 @@ public class MainActivity extends BaseActivity {
   //dialog
   public com.iosdialog.n fansDialog;
   public AlertDialogWidget postDialog;
-  public com.iosdialog.n followDialog;
+  public com.iosdialog.n updateDialog;
   public com.iosdialog.n activateDialog;
   public AlertDialogWidget privacyDialog;
   public AlertDialogWidget communityDialog;
   /**
-   * Although it is named as a button, this is an AlertDialogWidget placed inside cardLayout. Its
+   * This AlertDialogWidget is placed inside cardLayout. Its
    * item listener is SettingsOptionListener.
    */
-  public AlertDialogWidget followButton;
+  public AlertDialogWidget settingsDialog;
   
   //tag
   public TagListWidget tagList;
@@ -207,22 +207,22 @@ public class MainActivity extends BaseActivity {
     configStore.setListener(new VersionCheckListener(this));
   }
 
-  public void bindFanListener() {
-    followDialog.a(new DownloadConfirmListener(this));
+  public void bindUpdateConfirmListener() {
+    updateDialog.a(new DownloadConfirmListener(this));
   }
 
-  public void bindFollowListener() {
-    // bindFanListener, just before this, sets followDialog's positive listener; this is its
+  public void bindUpdateExitListener() {
+    // bindUpdateConfirmListener, just before this, sets updateDialog's positive listener; this is its
     // negative one.
-    followDialog.a(new DialogDismissListener(this));
+    updateDialog.a(new UpdateExitListener(this));
   }
 
   public void bindMoreListener() {
     moreText.setClickCallback(new MoreMenuListener(this));
   }
 
-  public void bindFollowButtonListener() {
-    followButton.setItemListener(new SettingsOptionListener(this));
+  public void bindSettingsDialogListener() {
+    settingsDialog.setItemListener(new SettingsOptionListener(this));
   }
 
   public void bindCommunityListener() {
@@ -242,7 +242,7 @@ public class MainActivity extends BaseActivity {
   }
 
   public void bindFansListener() {
-    fansDialog.a(new InfoAddAction(this));
+    fansDialog.a(new NoticeViewAction(this));
   }
 
   public void bindHomeListener() {
@@ -254,7 +254,7 @@ public class MainActivity extends BaseActivity {
   }
 
   public void bindRecentImageListener() {
-    recentVideoImage.setClickCallback(new OpenFollowersAction(this));
+    recentVideoImage.setClickCallback(new OpenRecentVideosAction(this));
   }
 
   public void bindPostImageListener() {
@@ -288,23 +288,23 @@ public class MainActivity extends BaseActivity {
   }
 
   public void bindTagListListener() {
-    tagList.setClickListener(new ColorResetListener(this));
+    tagList.setClickListener(new TagSelectListener(this));
   }
   
   @Override
   public void initLayout(){
     // privacyDialog gets two positive listeners here and keeps the last, MainRefreshTrigger.
-    // configStore, activationStore, followDialog and noticeView each get two listeners of
+    // configStore, activationStore, updateDialog and noticeView each get two listeners of
     // different kinds.
     bindPrivacyDialog();
     bindPrivacyAccept();
     bindThemeListener();
     bindWebListenerA();
     bindWebListenerB();
-    bindFanListener();
-    bindFollowListener();
+    bindUpdateConfirmListener();
+    bindUpdateExitListener();
     bindMoreListener();
-    bindFollowButtonListener();
+    bindSettingsDialogListener();
     bindCommunityListener();
     bindNoticeClickListener();
     bindNoticeToggleListener();
@@ -405,11 +405,11 @@ public class MainActivity extends BaseActivity {
             
             // These four widgets must be created here because setupViews and the binders call
             // methods on them. They sit in cardLayout at wrap-content size.
-            followButton=new AlertDialogWidget(this);
-            cardLayout.addChild(followButton);
-            followButton.getView().setId(0x59);
-            followButton.setWidth(-2);
-            followButton.setHeight(-2);
+            settingsDialog=new AlertDialogWidget(this);
+            cardLayout.addChild(settingsDialog);
+            settingsDialog.getView().setId(0x59);
+            settingsDialog.setWidth(-2);
+            settingsDialog.setHeight(-2);
             
             
             privacyDialog=new AlertDialogWidget(this);
@@ -469,11 +469,11 @@ public class MainActivity extends BaseActivity {
               fansDialog.c(-2);
               fansDialog.d(-2);
               
-              followDialog=new com.iosdialog.n(this);
-              contentLayout.addChild(followDialog);
-              followDialog.c().setId(0x5c);
-              followDialog.c(-2);
-              followDialog.d(-2);
+              updateDialog=new com.iosdialog.n(this);
+              contentLayout.addChild(updateDialog);
+              updateDialog.c().setId(0x5c);
+              updateDialog.c(-2);
+              updateDialog.d(-2);
               
               // Each card below follows one pattern: a size-20 title with top margin 15, then a
               // grey rounded row with padding 15 and radius 15, its content centred.
@@ -614,7 +614,7 @@ public class MainActivity extends BaseActivity {
                 tagList.setBorderWidth(5);
                 tagList.setBorderColor("#000000");
                 // The six labels are passed as one string, wrapped in braces and separated by
-                // commas. Taps on the list go to ColorResetListener.
+                // commas. Taps on the list go to TagSelectListener.
                 tagList.setTags("{抬腕听歌,抬腕看图（无需激活）,腕上记事本（无需激活）,抬腕翻译（无需激活）,时间旅行者（无需激活）,多功能键增强}");
                 tagList.setHeight(-2);
                 deviceInput=new TextViewWrapper(this);

@@ -9,9 +9,9 @@ class MoreMenuListener implements ClickCallback {
 
 	@Override
 	public void onClick() {
-		activity.followButton.setTitle("\u66f4\u591a");
-		activity.followButton.setItems(activity.settingsOptions);
-		activity.followButton.setCancelable(true);
-		activity.followButton.show();
+		activity.settingsDialog.setTitle("\u66f4\u591a");
+		activity.settingsDialog.setItems(activity.settingsOptions);
+		activity.settingsDialog.setCancelable(true);
+		activity.settingsDialog.show();
 	}
 }

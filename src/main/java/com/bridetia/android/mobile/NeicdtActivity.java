@@ -75,7 +75,7 @@ public class NeicdtActivity extends BaseActivity {
   /////////////////////////////////////////////////////////////////////////////////////////////////////////
   //bind listeners
   public void bindBackListener() {
-    titleText.setClickCallback(new NeicdtDialogListener(this));
+    titleText.setClickCallback(new NeicdtBackListener(this));
   }
 
   public void bindFormListener() {

@@ -9,7 +9,7 @@ class ReadRulesGuardAction implements ClickCallback {
 
 	@Override
 	public void onClick() {
-		if (activity.agreeCheck.isChecked2()) {
+		if (activity.agreeCheck.isChecked()) {
 			activity.openActivityWithParam(activity.testActivity, activity.fansLabel.getText());
 		} else {
 			activity.showToast("请先阅读并接受内测规则和风险说明");

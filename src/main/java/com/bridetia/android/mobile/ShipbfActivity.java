@@ -65,7 +65,7 @@ public class ShipbfActivity extends BaseActivity {
   /////////////////////////////////////////////////////////////////////////////////////////////////////////
   //bind listeners
   public void bindBackListener() {
-    backText.setClickCallback(new ShipbfDialogListener(this));
+    backText.setClickCallback(new ShipbfBackListener(this));
   }
 
   public void bindHeaderListener() {

@@ -31,7 +31,6 @@ public class StyledWidget extends ViewBase {
 	GestureDetector gestureDetector;
 	public StateListDrawable stateBackground;
 	private AssetManager assets;
-	private Context context2;
 	private ContainerWidget parent;
 	private ViewGroup.LayoutParams layoutParams;
 	
@@ -58,7 +57,6 @@ public class StyledWidget extends ViewBase {
 	 */
 	public StyledWidget(Context context) {
 		super(context);
-		context2 = context;
 		View view1 = createView();
 		StyledWidget view2 = getParentView();
 		if (view1 != null) {
@@ -204,7 +202,7 @@ public class StyledWidget extends ViewBase {
 		// Resolves the theme's selectableItemBackground and installs it as the foreground, so the
 		// touch feedback draws over the content and any background set here.
 		if (enabled) {
-			Resources.Theme theme = context2.getTheme();
+			Resources.Theme theme = getContext().getTheme();
 			TypedValue typedValue = new TypedValue();
 			theme.resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
 			int rippleDrawable = android.R.attr.selectableItemBackground;
@@ -218,7 +216,7 @@ public class StyledWidget extends ViewBase {
 	}
 	
 	public void setVisible(boolean visible) {
-		if (visible == true) {
+		if (visible) {
 			view.setVisibility(view.VISIBLE);
 		} else {
 			// Uses GONE rather than INVISIBLE, so the hidden view takes no layout space.
@@ -330,9 +328,9 @@ public class StyledWidget extends ViewBase {
 		// The tag maps the raw View back to this wrapper.
 		view.setTag(this);
 		stateBackground = new StateListDrawable();
-		assets = context2.getResources().getAssets();
+		assets = getContext().getResources().getAssets();
 		
-		windowManager = (WindowManager) context2.getSystemService(Context.WINDOW_SERVICE);
+		windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
 	    gestureDetector = new GestureDetector(new WidgetGestureListener(this));
 		
 	    // Only Buttons get the click, long-click, touch and focus listeners here. Other views fire

@@ -10,7 +10,7 @@ class StyledWidgetFocusListener implements View.OnFocusChangeListener {
 	 * Routes focus gain and loss to separate callbacks; an unset callback is skipped.
 	 */
 	public void onFocusChange(View v, boolean state) {
-		if (state == true) {
+		if (state) {
 			if (widget.focusGainedCallback != null) {
 				widget.focusGainedCallback.onFocusGained();
 			}

@@ -71,7 +71,7 @@ public class TaiwgwActivity extends BaseActivity {
   /////////////////////////////////////////////////////////////////////////////////////////////////////////
   //bind listeners
   public void bindBackListener() {
-    backText.setClickCallback(new TaiwgwDialogListener(this));
+    backText.setClickCallback(new TaiwgwBackListener(this));
   }
 
   public void bindMoreListener() {
@@ -85,9 +85,8 @@ public class TaiwgwActivity extends BaseActivity {
   }
 
   public void bindSwitchListeners() {
-    // page started, page finished, download
-    switchView.setListener(new TaiwgwPageFinishedListener(this));
-    switchView.setListener(new TaiwgwPageTitleListener(this));
+    switchView.setListener(new TaiwgwPageStartedListener(this));
+    switchView.setListener(new TaiwgwPageCheckListener(this));
     switchView.setListener(new TaiwgwDownloadListener(this));
   }
 

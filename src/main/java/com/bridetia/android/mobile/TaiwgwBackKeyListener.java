@@ -1,5 +1,7 @@
 package com.bridetia.android.mobile;
 
+import android.view.KeyEvent;
+
 class TaiwgwBackKeyListener implements KeyListener {
 	final TaiwgwActivity activity;
 
@@ -9,7 +11,7 @@ class TaiwgwBackKeyListener implements KeyListener {
 
 	@Override
 	public boolean onKey(int keyCode) {
-		if (keyCode == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (activity.switchView.canGoBack()) {
 				activity.switchView.goBack();
 			} else {

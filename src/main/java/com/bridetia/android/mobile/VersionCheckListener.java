@@ -21,12 +21,12 @@ class VersionCheckListener implements PageLoadListener {
 			versionName = "";
 		}
 		if (StringUtils.compareStrings(activity.configJson.getString("Version"), versionName) != 0) {
-			activity.followDialog.a("发现新版本");
-			activity.followDialog.b(activity.configJson.getString("Log"));
-			activity.followDialog.c("立即更新");
-			activity.followDialog.d("退出");
-			activity.followDialog.a(false);
-			activity.followDialog.a();
+			activity.updateDialog.a("发现新版本");
+			activity.updateDialog.b(activity.configJson.getString("Log"));
+			activity.updateDialog.c("立即更新");
+			activity.updateDialog.d("退出");
+			activity.updateDialog.a(false);
+			activity.updateDialog.a();
 		}
 	}
 }

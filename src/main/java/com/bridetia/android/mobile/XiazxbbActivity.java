@@ -18,7 +18,7 @@ public class XiazxbbActivity extends BaseActivity {
   
   //member
   // The download address, set by XiazxbbUrlListener; the browser opens it if the download fails.
-  public String versionName;
+  public String downloadUrl;
   public PageFetcher requestClient = new PageFetcher();
   
   //ui

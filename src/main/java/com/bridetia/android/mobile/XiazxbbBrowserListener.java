@@ -10,7 +10,7 @@ class XiazxbbBrowserListener implements ErrorListener {
 	@Override
 	public void onFailure(String reason) {
 		activity.statusText.setText("正在启动浏览器");
-		BrowserLauncher.openUrl(activity.instance, activity.versionName);
+		BrowserLauncher.openUrl(activity.instance, activity.downloadUrl);
 	}
 
 }

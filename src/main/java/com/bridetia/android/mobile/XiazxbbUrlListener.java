@@ -10,7 +10,7 @@ class XiazxbbUrlListener implements IntentListener {
 
 	@Override
 	public void onIntent(String url) {
-		activity.versionName = url;
+		activity.downloadUrl = url;
 		AssetUtils.isFileExists(StoragePaths.externalStoragePath + "/Download/");
 		activity.requestClient.download(url, StoragePaths.externalStoragePath
 				+ "/Download/nimbosq.apk");

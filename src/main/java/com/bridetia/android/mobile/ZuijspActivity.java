@@ -19,7 +19,7 @@ public class ZuijspActivity extends BaseActivity {
   //member
   public BaseActivity nextActivity = new ShipbfActivity();
   public PageFetcher requestClient = new PageFetcher();
-  // One JsonObjectReader per card: card N's bridge holds the video that filled it.
+  // One JsonObjectReader per card: card N's reader holds the video that filled it.
   public JsonObjectReader listRequest = new JsonObjectReader();
   public JsonObjectReader fansRequest = new JsonObjectReader();
   public JsonObjectReader statsRequest = new JsonObjectReader();

@@ -1,9 +1,9 @@
 package com.bridetia.android.mobile;
 
-class JiancqRefreshAction implements ClickCallback {
-	final JiancqActivity activity;
+class TaiwgwBackListener implements ClickCallback {
+	final TaiwgwActivity activity;
 
-	JiancqRefreshAction(JiancqActivity activity) {
+	TaiwgwBackListener(TaiwgwActivity activity) {
 		this.activity = activity;
 	}
 

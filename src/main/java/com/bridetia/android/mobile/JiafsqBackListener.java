@@ -1,8 +1,8 @@
 package com.bridetia.android.mobile;
 
-class ActivityClickCallback implements ClickCallback {
+class JiafsqBackListener implements ClickCallback {
 		
-	ActivityClickCallback(JiafsqActivity activity) { this.activity = activity; }
+	JiafsqBackListener(JiafsqActivity activity) { this.activity = activity; }
 	final JiafsqActivity activity;
 	/**
 	 * Any click routed here closes the activity.

@@ -1,9 +1,9 @@
 package com.bridetia.android.mobile;
 
-class TaiwgwDialogListener implements ClickCallback {
-	final TaiwgwActivity activity;
+class ShipbfBackListener implements ClickCallback {
+	final ShipbfActivity activity;
 
-	TaiwgwDialogListener(TaiwgwActivity activity) {
+	ShipbfBackListener(ShipbfActivity activity) {
 		this.activity = activity;
 	}
 

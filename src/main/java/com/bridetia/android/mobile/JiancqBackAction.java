@@ -1,9 +1,9 @@
 package com.bridetia.android.mobile;
 
-class NeicdtDialogListener implements ClickCallback {
-	final NeicdtActivity activity;
+class JiancqBackAction implements ClickCallback {
+	final JiancqActivity activity;
 
-	NeicdtDialogListener(NeicdtActivity activity) {
+	JiancqBackAction(JiancqActivity activity) {
 		this.activity = activity;
 	}
 

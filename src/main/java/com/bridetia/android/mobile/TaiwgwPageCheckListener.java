@@ -1,9 +1,9 @@
 package com.bridetia.android.mobile;
 
-class TaiwgwPageTitleListener implements PageFinishedCallback {
+class TaiwgwPageCheckListener implements PageFinishedCallback {
 	final TaiwgwActivity activity;
 
-	TaiwgwPageTitleListener(TaiwgwActivity activity) {
+	TaiwgwPageCheckListener(TaiwgwActivity activity) {
 		this.activity = activity;
 	}
 

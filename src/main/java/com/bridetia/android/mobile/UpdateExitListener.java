@@ -1,9 +1,9 @@
 package com.bridetia.android.mobile;
 
-class DialogDismissListener implements com.iosdialog.s {
+class UpdateExitListener implements com.iosdialog.s {
 	final MainActivity activity;
 
-	DialogDismissListener(MainActivity activity) {
+	UpdateExitListener(MainActivity activity) {
 		this.activity = activity;
 	}
 

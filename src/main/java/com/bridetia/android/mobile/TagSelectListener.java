@@ -1,9 +1,9 @@
 package com.bridetia.android.mobile;
 
-class ColorResetListener implements ItemCallback {
+class TagSelectListener implements ItemCallback {
 	final MainActivity activity;
 
-	ColorResetListener(MainActivity activity) {
+	TagSelectListener(MainActivity activity) {
 		this.activity = activity;
 	}
 

@@ -1,9 +1,9 @@
 package com.bridetia.android.mobile;
 
-class TaiwgwPageFinishedListener implements PageStartedCallback {
+class TaiwgwPageStartedListener implements PageStartedCallback {
 	final TaiwgwActivity activity;
 
-	TaiwgwPageFinishedListener(TaiwgwActivity activity) {
+	TaiwgwPageStartedListener(TaiwgwActivity activity) {
 		this.activity = activity;
 	}
 

@@ -1,9 +1,9 @@
 package com.bridetia.android.mobile;
 
-class OpenFollowersAction implements ClickCallback {
+class OpenRecentVideosAction implements ClickCallback {
 	final MainActivity activity;
 
-	OpenFollowersAction(MainActivity activity) {
+	OpenRecentVideosAction(MainActivity activity) {
 		this.activity = activity;
 	}
 

@@ -1,9 +1,9 @@
 package com.bridetia.android.mobile;
 
-class InfoAddAction implements com.iosdialog.q {
+class NoticeViewAction implements com.iosdialog.q {
 	final MainActivity activity;
 
-	InfoAddAction(MainActivity activity) {
+	NoticeViewAction(MainActivity activity) {
 		this.activity = activity;
 	}
 

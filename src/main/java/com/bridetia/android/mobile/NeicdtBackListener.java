@@ -1,9 +1,9 @@
 package com.bridetia.android.mobile;
 
-class ShipbfDialogListener implements ClickCallback {
-	final ShipbfActivity activity;
+class NeicdtBackListener implements ClickCallback {
+	final NeicdtActivity activity;
 
-	ShipbfDialogListener(ShipbfActivity activity) {
+	NeicdtBackListener(NeicdtActivity activity) {
 		this.activity = activity;
 	}
 
