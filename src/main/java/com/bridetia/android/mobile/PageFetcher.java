@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 public class PageFetcher implements HttpCallback {
 
 	PageLoadListener pageLoadListener;
-	FetchErrorListener resultListener;
+	FetchErrorListener fetchErrorListener;
 	ProgressListener progressListener;
 	SuccessListener successListener;
 	ErrorListener errorListener;
@@ -40,8 +40,8 @@ public class PageFetcher implements HttpCallback {
 	 */
 	public void onStatus(int status) {
 		String reason = status == -1 ? "无法连接" : "HTTP " + status;
-		if (resultListener != null) {
-			resultListener.onResult(reason);
+		if (fetchErrorListener != null) {
+			fetchErrorListener.onResult(reason);
 		}
 		if (errorListener != null) {
 			errorListener.onFailure(reason);
@@ -49,7 +49,7 @@ public class PageFetcher implements HttpCallback {
 	}
 
 	public void setListener(PageLoadListener listener) { pageLoadListener = listener; }
-	public void setListener(FetchErrorListener listener) { resultListener = listener; }
+	public void setListener(FetchErrorListener listener) { fetchErrorListener = listener; }
 	public void setListener(ProgressListener listener) { progressListener = listener; }
 	public void setListener(SuccessListener listener) { successListener = listener; }
 	public void setListener(ErrorListener listener) { errorListener = listener; }
